@@ -1,0 +1,74 @@
+package com.welladex.arofahmina.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welladex.arofahmina.R;
+
+public abstract class ActivityPembayaranVaBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Button btnFinish;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final WebView webview;
+
+    protected ActivityPembayaranVaBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnFinish,
+        ProgressBar progressBar, Toolbar toolbar, WebView webview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnFinish = btnFinish;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.webview = webview;
+    }
+
+    @NonNull
+    public static ActivityPembayaranVaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPembayaranVaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityPembayaranVaBinding>inflateInternal(inflater, R.layout.activity_pembayaran_va, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityPembayaranVaBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPembayaranVaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityPembayaranVaBinding>inflateInternal(inflater, R.layout.activity_pembayaran_va, null, false, component);
+    }
+
+    public static ActivityPembayaranVaBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityPembayaranVaBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPembayaranVaBinding)bind(component, view, R.layout.activity_pembayaran_va);
+    }
+}
