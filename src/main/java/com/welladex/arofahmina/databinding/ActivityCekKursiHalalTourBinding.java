@@ -1,0 +1,64 @@
+package com.welladex.arofahmina.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welladex.arofahmina.R;
+
+public abstract class ActivityCekKursiHalalTourBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rvData;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    protected ActivityCekKursiHalalTourBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView rvData, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvData = rvData;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityCekKursiHalalTourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCekKursiHalalTourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityCekKursiHalalTourBinding>inflateInternal(inflater, R.layout.activity_cek_kursi_halal_tour, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityCekKursiHalalTourBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityCekKursiHalalTourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityCekKursiHalalTourBinding>inflateInternal(inflater, R.layout.activity_cek_kursi_halal_tour, null, false, component);
+    }
+
+    public static ActivityCekKursiHalalTourBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityCekKursiHalalTourBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCekKursiHalalTourBinding)bind(component, view, R.layout.activity_cek_kursi_halal_tour);
+    }
+}

@@ -1,0 +1,52 @@
+package com.welladex.arofahmina.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welladex.arofahmina.R;
+
+public abstract class ActivityDaftarHalalTourBinding extends ViewDataBinding {
+    protected ActivityDaftarHalalTourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityDaftarHalalTourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityDaftarHalalTourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityDaftarHalalTourBinding>inflateInternal(inflater, R.layout.activity_daftar_halal_tour, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityDaftarHalalTourBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityDaftarHalalTourBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityDaftarHalalTourBinding>inflateInternal(inflater, R.layout.activity_daftar_halal_tour, null, false, component);
+    }
+
+    public static ActivityDaftarHalalTourBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDaftarHalalTourBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityDaftarHalalTourBinding)bind(component, view, R.layout.activity_daftar_halal_tour);
+    }
+}

@@ -1,0 +1,52 @@
+package com.welladex.arofahmina.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welladex.arofahmina.R;
+
+public abstract class ActivityKonfirmasiOtpResetPasswordBinding extends ViewDataBinding {
+    protected ActivityKonfirmasiOtpResetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityKonfirmasiOtpResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityKonfirmasiOtpResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityKonfirmasiOtpResetPasswordBinding>inflateInternal(inflater, R.layout.activity_konfirmasi_otp_reset_password, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityKonfirmasiOtpResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityKonfirmasiOtpResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityKonfirmasiOtpResetPasswordBinding>inflateInternal(inflater, R.layout.activity_konfirmasi_otp_reset_password, null, false, component);
+    }
+
+    public static ActivityKonfirmasiOtpResetPasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityKonfirmasiOtpResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityKonfirmasiOtpResetPasswordBinding)bind(component, view, R.layout.activity_konfirmasi_otp_reset_password);
+    }
+}

@@ -1,0 +1,52 @@
+package com.welladex.arofahmina.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welladex.arofahmina.R;
+
+public abstract class ActivityLihatPengaturanKamarBinding extends ViewDataBinding {
+    protected ActivityLihatPengaturanKamarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityLihatPengaturanKamarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLihatPengaturanKamarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLihatPengaturanKamarBinding>inflateInternal(inflater, R.layout.activity_lihat_pengaturan_kamar, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLihatPengaturanKamarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLihatPengaturanKamarBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityLihatPengaturanKamarBinding>inflateInternal(inflater, R.layout.activity_lihat_pengaturan_kamar, null, false, component);
+    }
+
+    public static ActivityLihatPengaturanKamarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLihatPengaturanKamarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLihatPengaturanKamarBinding)bind(component, view, R.layout.activity_lihat_pengaturan_kamar);
+    }
+}
