@@ -11,11 +11,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     DataBinderMapperImpl() {
-        try {
-            add((DataBinderMapper) Class.forName("com.welladex.arofahmina.DataBinderMapperImpl").newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        add(new com.welladex.arofahmina.DataBinderMapperImpl());
     }
 
     private void add(DataBinderMapper mapper) {
