@@ -1,0 +1,11 @@
+package com.welladex.arofahmina.model;
+
+import java.io.Serializable;
+
+public class FotoItineraryModel implements Serializable {
+    String foto;
+
+    public String getFoto() {
+        return foto;
+    }
+}
