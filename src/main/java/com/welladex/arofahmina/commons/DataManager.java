@@ -41,6 +41,11 @@ public class DataManager {
         return json == null ? null : gson.fromJson(json, User.class);
     }
 
+    /** The referral code this install came with; null when none. */
+    public String getReferrer() {
+        return preferences.getString(KEY_REFERRER, null);
+    }
+
     public void clearReferrer() {
         preferences.edit().remove(KEY_REFERRER).apply();
     }
