@@ -3,28 +3,44 @@ package com.welladex.arofahmina.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welladex.arofahmina.R;
 
 public abstract class ActivityMainDoaBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvMenu;
+    public final Button btnIhram;
+
+    @NonNull
+    public final Button btnManasik;
+
+    @NonNull
+    public final Button btnSai;
+
+    @NonNull
+    public final Button btnTawaf;
+
+    @NonNull
+    public final Button btnWada;
 
     @NonNull
     public final Toolbar toolbar;
 
-    protected ActivityMainDoaBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvMenu,
-        Toolbar toolbar) {
+    protected ActivityMainDoaBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnIhram,
+        Button btnManasik, Button btnSai, Button btnTawaf, Button btnWada, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvMenu = rvMenu;
+        this.btnIhram = btnIhram;
+        this.btnManasik = btnManasik;
+        this.btnSai = btnSai;
+        this.btnTawaf = btnTawaf;
+        this.btnWada = btnWada;
         this.toolbar = toolbar;
     }
 

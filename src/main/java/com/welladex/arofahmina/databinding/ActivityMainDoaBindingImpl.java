@@ -20,17 +20,25 @@ public class ActivityMainDoaBindingImpl extends ActivityMainDoaBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.rv_menu, 2);
+        sViewsWithIds.put(R.id.btnIhram, 2);
+        sViewsWithIds.put(R.id.btnManasik, 3);
+        sViewsWithIds.put(R.id.btnSai, 4);
+        sViewsWithIds.put(R.id.btnTawaf, 5);
+        sViewsWithIds.put(R.id.btnWada, 6);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityMainDoaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainDoaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -1,0 +1,7 @@
+package com.welladex.arofahmina.menus.doa.mana_umrah;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Base of this package's screens. */
+public class base_activity extends AppCompatActivity {
+}
