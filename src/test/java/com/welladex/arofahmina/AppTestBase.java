@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import com.welladex.arofahmina.commons.DataManager;
+import com.welladex.arofahmina.menus.sign.SigninActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +28,25 @@ import server.ApiServer;
 public abstract class AppTestBase {
     protected ApiServer server;
 
+    /**
+     * Retrofit picks its platform from java.vm.name: on Android ("Dalvik") it delivers callbacks on the main
+     * thread, as the screens expect. Under Robolectric's JVM it is primed here once as on Android, while OkHttp
+     * keeps its JVM platform.
+     */
+    public static void primeAndroidPlatform() {
+        okhttp3.internal.platform.Platform.get();
+        String vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            new retrofit2.Retrofit.Builder();
+        } finally {
+            System.setProperty("java.vm.name", vmName);
+        }
+    }
+
     @Before
     public void startServer() {
+        primeAndroidPlatform();
         server = ApiServer.start(0);
         System.setProperty("arofahmina.server", server.baseUrl());
     }
@@ -65,6 +86,16 @@ public abstract class AppTestBase {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return launch(type, intent);
+    }
+
+    /** Signs in through the sign-in screen, as the screens that need a session send the user there. */
+    protected static void signIn(String nomorHp, String password) {
+        SigninActivity signin = launch(SigninActivity.class, new Intent());
+        ((EditText) signin.findViewById(R.id.et_email)).setText(nomorHp);
+        ((EditText) signin.findViewById(R.id.et_password)).setText(password);
+        signin.login(null);
+        waitUntil(signin::isFinishing);
+        assertNotNull(new DataManager(signin).getUser());
     }
 
     protected static void click(View view) {

@@ -34,6 +34,7 @@ public class Launch {
 
     @Test
     public void start() throws IOException {
+        AppTestBase.primeAndroidPlatform();
         ApiServer server = null;
         if (System.getProperty("arofahmina.server") == null) {
             server = ApiServer.start(0);
