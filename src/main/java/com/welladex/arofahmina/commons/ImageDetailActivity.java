@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
 import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.databinding.ActivityImageDetailBinding;
 
@@ -16,6 +17,8 @@ public class ImageDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_image_detail);
         setSupportActionBar(binding.toolbar);
-        setTitle("Gambar");
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
+        setTitle(getIntent().getStringExtra("tag_title"));
+        Glide.with(this).load(getIntent().getStringExtra("tag_url")).into(binding.ivImage);
     }
 }

@@ -67,6 +67,7 @@ public class DetailRiwayatActivity extends BaseActivity {
     }
 
     private void getData(){
+        if (dataManager.getUser() == null) { setData(); binding.refreshLayout.finishRefresh(true); return; }
         baseApi.getOrderDetail(dataManager.getUser().getToken(), riwayatPemesanan.getId()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
