@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,8 +30,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -124,16 +121,7 @@ public class RiwayatJobsTest extends RiwayatTestBase {
         DetailJamaahActivity jamaah = next(detail, DetailJamaahActivity.class);
         assertEquals("AM000001", text(jamaah, R.id.tv_idJamaah));
 
-        click(jamaah.findViewById(R.id.ll_fotoktp));
-        Intent camera = shadowOf(jamaah).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (OutputStream out = jamaah.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-             InputStream in = jamaah.getContentResolver().openInputStream(imageUri())) {
-            in.transferTo(out);
-        }
-        shadowOf(jamaah).receiveResult(camera, Activity.RESULT_OK, null);
-        click(jamaah.findViewById(R.id.btn_kirim_ktp));
-        waitUntil(() -> "Foto KTP berhasil disimpan".equals(ShadowToast.getTextOfLatestToast()));
+        sendKtpPhoto(jamaah);
         JSONObject saved = api("api/v1/paket/order-detail", "token", token(), "id", "1").getJSONObject("data");
         assertTrue(saved.getJSONArray("data_jamaah").getJSONObject(0).getString("foto_ktp").startsWith("uploads/jamaah/ktp/"));
 

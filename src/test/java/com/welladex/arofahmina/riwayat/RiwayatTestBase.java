@@ -1,8 +1,10 @@
 package com.welladex.arofahmina.riwayat;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -19,15 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welladex.arofahmina.AppTestBase;
+import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.commons.DataManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -136,6 +142,20 @@ abstract class RiwayatTestBase extends AppTestBase {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return new JSONObject(response.body().string()).getJSONObject("data").getString("image_path");
         }
+    }
+
+    /** Takes the KTP photo with the camera app and sends it, until the screen says it is saved. */
+    static void sendKtpPhoto(Activity jamaah) throws Exception {
+        click(jamaah.findViewById(R.id.ll_fotoktp));
+        Intent camera = shadowOf(jamaah).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = jamaah.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+             InputStream in = jamaah.getContentResolver().openInputStream(imageUri())) {
+            in.transferTo(out);
+        }
+        shadowOf(jamaah).receiveResult(camera, Activity.RESULT_OK, null);
+        click(jamaah.findViewById(R.id.btn_kirim_ktp));
+        waitUntil(() -> "Foto KTP berhasil disimpan".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The list's row at that position, scrolled into view. */

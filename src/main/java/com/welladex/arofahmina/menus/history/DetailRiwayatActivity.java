@@ -119,8 +119,10 @@ public class DetailRiwayatActivity extends BaseActivity {
     public void goToDetailJamaah(int kamarPosition, int jamaahPosition){
         Log.i("lol","goToDetailJamaah position : "+jamaahPosition);
         Log.i("lol","goToDetailJamaah data : "+gson.toJson(riwayatPemesanan));
-        // Saved so onActivityResult can put the edited record back at the same index.
+        // Saved as the index in the flat data_jamaah list so onActivityResult can put the edited
+        // record back at the same place.
         this.jamaahPosition = jamaahPosition;
+        for (int i = 0; i < kamarPosition; i++) this.jamaahPosition += riwayatPemesanan.getData_kamar().get(i).getData_jamaah().size();
         Intent intent = new Intent(DetailRiwayatActivity.this, DetailJamaahActivity.class);
         intent.putExtra(tag_dataJamaah,gson.toJson(riwayatPemesanan.getData_kamar().get(kamarPosition).getData_jamaah().get(jamaahPosition)));
         startActivityForResult(intent,200);
