@@ -9,14 +9,13 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welladex.arofahmina.R;
-import com.welladex.arofahmina.menus.MainActivity;
 import com.welladex.arofahmina.commons.ImageDetailActivity;
+import com.welladex.arofahmina.menus.MainActivity;
 import com.welladex.arofahmina.menus.history.DetailJamaahActivity;
 import com.welladex.arofahmina.menus.history.DetailRiwayatActivity;
 import com.welladex.arofahmina.menus.history.IsianBayarAngsuranActivity;
@@ -56,7 +55,7 @@ public class RiwayatJobsTest extends RiwayatTestBase {
 
         tapRow(list, 8);
         DetailRiwayatActivity detail = next(main, DetailRiwayatActivity.class);
-        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_kodeBooking)).getText().toString().equals("Kode Booking : PK000003"));
+        waitUntil(() -> text(detail, R.id.tv_kodeBooking).equals("Kode Booking : PK000003"));
     }
 
     @Test
@@ -186,26 +185,8 @@ public class RiwayatJobsTest extends RiwayatTestBase {
         click(row(list, row).findViewById(R.id.ll_fotobukti));
 
         ImageDetailActivity image = next(payments, ImageDetailActivity.class);
-        assertEquals("Bukti Pembayaran", image.getTitle().toString());
+        assertEquals("Bukti Pembayaran", ((Toolbar) image.findViewById(R.id.toolbar)).getTitle().toString());
         ImageView view = image.findViewById(R.id.iv_image);
         waitUntil(() -> view.getDrawable() != null);
-    }
-
-    static DetailRiwayatActivity openBooking(int row) {
-        MainActivity main = launch(MainActivity.class, new Intent().putExtra("tag_goto", "fragment_riwayat"));
-        RecyclerView list = main.findViewById(R.id.rv_history);
-        waitUntil(() -> list.getAdapter().getItemCount() > row);
-        tapRow(list, row);
-        DetailRiwayatActivity detail = next(main, DetailRiwayatActivity.class);
-        waitUntil(() -> !text(detail, R.id.tv_pemesan_nama).isEmpty());
-        return detail;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 }

@@ -66,10 +66,10 @@ public class RiwayatRulesTest extends RiwayatTestBase {
     public void pdfsAndUploads_waitForTheFirstPayment() throws Exception {
         signIn(BUDI, BUDI_PASSWORD);
         order(new String[]{"Citra Dewi", "3273014107950003"});
-        DetailRiwayatActivity detail = RiwayatJobsTest.openBooking(0);
+        DetailRiwayatActivity detail = openBooking(0);
         click(row(detail.findViewById(R.id.rv_jamaah), 0).findViewById(R.id.btn_detail1));
         DetailJamaahActivity jamaah = next(detail, DetailJamaahActivity.class);
-        assertEquals("-", RiwayatJobsTest.text(jamaah, R.id.tv_idJamaah));
+        assertEquals("-", text(jamaah, R.id.tv_idJamaah));
         assertEquals(View.GONE, jamaah.findViewById(R.id.rl_uploadktp).getVisibility());
         click(jamaah.findViewById(R.id.btn_download_formulir));
         assertEquals("Anda harus melakukan pembayaran terlebih dahulu", ShadowToast.getTextOfLatestToast());
@@ -104,11 +104,11 @@ public class RiwayatRulesTest extends RiwayatTestBase {
         String kode = order(new String[]{"Citra Dewi", "3273014107950003"}, new String[]{"Dodi Pratama", "3273010505920004"});
         transfer(kode, "3273014107950003", "3273010505920004");
         server.markPaid(kode);
-        DetailRiwayatActivity detail = RiwayatJobsTest.openBooking(0);
+        DetailRiwayatActivity detail = openBooking(0);
         click(row(detail.findViewById(R.id.rv_jamaah), 1).findViewById(R.id.btn_detail1));
         Intent open = shadowOf(detail).getNextStartedActivity();
         DetailJamaahActivity jamaah = launch(DetailJamaahActivity.class, open);
-        assertEquals("Dodi Pratama", RiwayatJobsTest.text(jamaah, R.id.tv_nama));
+        assertEquals("Dodi Pratama", text(jamaah, R.id.tv_nama));
         sendKtpPhoto(jamaah);
         jamaah.onBackPressed();
         shadowOf(detail).receiveResult(open, shadowOf(jamaah).getResultCode(), shadowOf(jamaah).getResultIntent());

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welladex.arofahmina.AppTestBase;
 import com.welladex.arofahmina.R;
+import com.welladex.arofahmina.menus.MainActivity;
+import com.welladex.arofahmina.menus.history.DetailRiwayatActivity;
 import com.welladex.arofahmina.commons.DataManager;
 
 import org.json.JSONObject;
@@ -181,5 +184,24 @@ abstract class RiwayatTestBase extends AppTestBase {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Opens the booking on that row of the history tab; answers its detail screen once loaded. */
+    static DetailRiwayatActivity openBooking(int row) {
+        MainActivity main = launch(MainActivity.class, new Intent().putExtra("tag_goto", "fragment_riwayat"));
+        RecyclerView list = main.findViewById(R.id.rv_history);
+        waitUntil(() -> list.getAdapter().getItemCount() > row);
+        tapRow(list, row);
+        DetailRiwayatActivity detail = next(main, DetailRiwayatActivity.class);
+        waitUntil(() -> !text(detail, R.id.tv_pemesan_nama).isEmpty());
+        return detail;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 }
