@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,17 +33,21 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public final EditText etPasswordkonfirmasi;
 
     @NonNull
+    public final RadioButton rbMitra;
+
+    @NonNull
     public final Toolbar toolbar;
 
     protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDaftar,
         EditText etNama, EditText etNohp, EditText etPassword, EditText etPasswordkonfirmasi,
-        Toolbar toolbar) {
+        RadioButton rbMitra, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDaftar = btnDaftar;
         this.etNama = etNama;
         this.etNohp = etNohp;
         this.etPassword = etPassword;
         this.etPasswordkonfirmasi = etPasswordkonfirmasi;
+        this.rbMitra = rbMitra;
         this.toolbar = toolbar;
     }
 

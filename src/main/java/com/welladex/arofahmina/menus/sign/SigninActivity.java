@@ -144,7 +144,7 @@ public class SigninActivity extends BaseActivity {
 
     public void login(View v) {
         if (binding.etEmail.getText().toString().equals("")) {
-            Toast.makeText(this, "Email tidak boleh kosong", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "Nomor HP tidak boleh kosong", Toast.LENGTH_SHORT).show();
         } else if (binding.etPassword.getText().toString().equals("")) {
             Toast.makeText(this, "Kata sandi tidak boleh kosong", Toast.LENGTH_SHORT).show();
         } else {

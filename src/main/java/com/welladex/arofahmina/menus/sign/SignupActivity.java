@@ -50,7 +50,7 @@ public class SignupActivity extends BaseActivity {
         if (isValid()) {
             binding.btnDaftar.setText("Mohon tunggu...");
             final String nomorHp = binding.etNohp.getText().toString();
-            baseApi.signup("pelanggan", binding.etNama.getText().toString(), nomorHp,
+            baseApi.signup(binding.rbMitra.isChecked() ? "mitra" : "pelanggan", binding.etNama.getText().toString(), nomorHp,
                     binding.etPassword.getText().toString(), binding.etPasswordkonfirmasi.getText().toString(),
                     dataManager.getReferrer())
                     .enqueue(new Callback<ResponseBody>() {
