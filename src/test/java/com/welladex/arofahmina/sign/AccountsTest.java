@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -19,6 +22,7 @@ import com.welladex.arofahmina.AppTestBase;
 import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.commons.DataManager;
 import com.welladex.arofahmina.menus.MainActivity;
+import com.welladex.arofahmina.menus.profile.referal.ListReferredActivity;
 import com.welladex.arofahmina.menus.sign.AktifasiActivity;
 import com.welladex.arofahmina.menus.sign.KonfirmasiOtpResetPasswordActivity;
 import com.welladex.arofahmina.menus.sign.LupaPasswordActivity;
@@ -61,12 +65,12 @@ public class AccountsTest extends AppTestBase {
     public void activation_smsFromTheGatewayFillsTheCode() {
         AktifasiActivity aktifasi = signUp("Rina Marlina", HP, "rina1234");
         sms("08111", "Kode aktivasi akun Arofahmina anda 000000 jangan berikan");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("", text(aktifasi, R.id.et_numbAktifasi));
 
         String otp = server.otp(HP);
         sms("ngooyak", "Kode aktivasi akun Arofahmina anda " + otp + " jangan berikan kode ini kepada siapapun");
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(otp, text(aktifasi, R.id.et_numbAktifasi));
         waitUntil(aktifasi::isFinishing);
         signIn(HP, "rina1234");
@@ -98,9 +102,8 @@ public class AccountsTest extends AppTestBase {
         assertNull(new DataManager(aktifasi).getReferrer());
 
         signIn("081298765432", "mitra12345");
-        com.welladex.arofahmina.menus.profile.referal.ListReferredActivity list =
-                launch(com.welladex.arofahmina.menus.profile.referal.ListReferredActivity.class, new Intent());
-        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.rv_list);
+        ListReferredActivity list = launch(ListReferredActivity.class, new Intent());
+        RecyclerView rv = list.findViewById(R.id.rv_list);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
     }
 
@@ -169,16 +172,6 @@ public class AccountsTest extends AppTestBase {
     }
 
     @Test
-    public void signIn_fromTheLauncherFlowOpensMain() {
-        Intent intent = new Intent().putExtra(SigninActivity.tag_isProses, false);
-        SigninActivity signin = launch(SigninActivity.class, intent);
-        login(signin, "081234567890", "rahasia123");
-        waitUntil(signin::isFinishing);
-        next(signin, MainActivity.class);
-        assertEquals("Ahmad Fauzi", new DataManager(signin).getUser().getName());
-    }
-
-    @Test
     public void forgottenPassword_resetWithOtp_thenSignInWithTheNewOne() {
         SigninActivity signin = launch(SigninActivity.class, new Intent());
         signin.lupaPassword(null);
@@ -196,7 +189,10 @@ public class AccountsTest extends AppTestBase {
         SigninActivity again = next(konfirmasi, SigninActivity.class);
         login(again, "081234567890", "rahasia123");
         waitUntil(() -> "Password tidak sesuai".equals(ShadowToast.getTextOfLatestToast()));
-        signIn("081234567890", "baru12345");
+        login(again, "081234567890", "baru12345");
+        waitUntil(again::isFinishing);
+        next(again, MainActivity.class);
+        assertEquals("Ahmad Fauzi", new DataManager(again).getUser().getName());
     }
 
     @Test
@@ -286,7 +282,7 @@ public class AccountsTest extends AppTestBase {
     }
 
     private static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Delivers an SMS as the telephony stack does: SMS_RECEIVED with one GSM 7-bit SMS-DELIVER PDU. */
