@@ -708,7 +708,10 @@ final class Store {
                 "nominal_akhir", String.valueOf(nominal + kode)));
     }
 
-    /** Records (or, with id_pembayaran, changes) a payment; it waits, unpaid, until the payment service confirms it. */
+    /**
+     * Records (or, with id_pembayaran, changes) a payment; it waits, unpaid, until the payment service confirms it.
+     * A change sent without kode_unik (another bank for the same transfer) keeps the booking's unique code.
+     */
     Reply bayar(Req r) {
         JsonObject user = auth(r);
         JsonObject b = find(bookings, "kode_booking", r.p("kode_booking"));
@@ -758,6 +761,9 @@ final class Store {
         if (s(cara, "jenis").equals("transfer")) {
             bank = find(list(seed, "bank"), "kode", r.p("kode_bank"));
             unik = r.p("kode_unik").matches("\\d+") ? Long.parseLong(r.p("kode_unik")) : 0;
+            if (unik == 0 && !r.p("id_pembayaran").isEmpty()) {
+                unik = kodeUnik.getOrDefault(s(b, "kode_booking"), 0L);
+            }
             if (bank == null) {
                 errors.add("Bank tujuan tidak dikenal");
             }
