@@ -16,14 +16,18 @@ import com.welladex.arofahmina.R;
 public abstract class ActivityMainHalalTourBinding extends ViewDataBinding {
 
     @NonNull
+    public final RecyclerView rvKota;
+
+    @NonNull
     public final RecyclerView rvPaket;
 
     @NonNull
     public final Toolbar toolbar;
 
-    protected ActivityMainHalalTourBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPaket,
-        Toolbar toolbar) {
+    protected ActivityMainHalalTourBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvKota,
+        RecyclerView rvPaket, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvKota = rvKota;
         this.rvPaket = rvPaket;
         this.toolbar = toolbar;
     }
