@@ -50,7 +50,7 @@ public class PpobTest extends AppTestBase {
         HomePulsaActivity pulsa = openPulsa();
         type(pulsa, "85612345678");
         RecyclerView list = pulsa.findViewById(R.id.rv_data);
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> list.getChildCount() == 3);
         assertEquals("Pulsa Indosat 25.000", text(list.getChildAt(1), R.id.tv_nama));
         tapRow(list, 1);
         View sheet = pulsa.findViewById(R.id.bottom_sheet);
@@ -68,7 +68,7 @@ public class PpobTest extends AppTestBase {
         HomePulsaActivity pulsa = openPulsa();
         click(pulsa.findViewById(R.id.ll_paket));
         RecyclerView list = pulsa.findViewById(R.id.rv_data);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> list.getChildCount() == 2);
         click(list.getChildAt(1).findViewById(R.id.btn_pilih));
         View sheet = pulsa.findViewById(R.id.bottom_sheet_paket);
         assertEquals("Data Telkomsel 12 GB", text(sheet, R.id.tv_nama));
@@ -123,7 +123,7 @@ public class PpobTest extends AppTestBase {
         tapRow(home.findViewById(R.id.rv_list), 1);
         DaftarWilayahActivity wilayah = next(home, DaftarWilayahActivity.class);
         RecyclerView list = wilayah.findViewById(R.id.rv_data);
-        waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        waitUntil(() -> list.getChildCount() == 3);
         assertEquals("PAM Jaya Jakarta", text(list.getChildAt(0), R.id.tv_nama));
         tapRow(list, 0);
         PdamMainActivity pdam = next(wilayah, PdamMainActivity.class);
