@@ -56,7 +56,7 @@ public class PerhitunganPaketActivity extends BaseActivity implements Selectable
     ActivityPerhitunganPaketBinding binding;
     List<TambahanPaketModel> models = new ArrayList<>();
     List<TambahanPaketModel> selectedItems = new ArrayList<>();
-    List<TambahanPaketModel> selectedItemsRaw;
+    List<TambahanPaketModel> selectedItemsRaw = new ArrayList<>();
     List<TambahanPaketModel> daftarInclude = new ArrayList<>();
     SelectableAdapter adapter;
     DaftarBiayaIncludeAdapter includeAdapter;
@@ -101,8 +101,6 @@ public class PerhitunganPaketActivity extends BaseActivity implements Selectable
             @Override
             public void onClick(View view) {
                 if(dataManager.getLoggedInMode()) {
-                    // selectedItemsRaw is assigned only in onItemSelected, so before any item is
-                    // picked this passes null as the optional list.
                     paramUmrohGroupModel.setOptional(selectedItemsRaw);
                     Log.d("lol", "onClick: "+gson.toJson(paramUmrohGroupModel.getOptional()));
                     // cek_harga writes the returned prices into this same object, which alert_cek
