@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: HTTP on the JDK's server, routing, form and multipart parsing.
 package server;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -124,6 +125,13 @@ public final class ApiServer {
     public void setMinimumVersion(int versionCode) {
         synchronized (store) {
             store.setMinimumVersion(versionCode);
+        }
+    }
+
+    /** Test hook: copies of the help requests (submit-bantuan) the server holds, oldest first. */
+    public List<JsonObject> helpRequests() {
+        synchronized (store) {
+            return store.helpRequests();
         }
     }
 

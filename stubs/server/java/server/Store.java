@@ -62,7 +62,8 @@ final class Store {
             throw new IllegalStateException("server/seed.json is missing from the class path", e);
         }
         for (JsonObject g : list(seed, "gambar")) {
-            files.put(s(g, "path"), png(s(g, "warna")));
+            int w = (int) n(g, "lebar"), h = (int) n(g, "tinggi");
+            files.put(s(g, "path"), png(s(g, "warna"), w > 0 ? w : 480, h > 0 ? h : 270));
         }
         for (JsonObject u : list(seed, "pengguna")) {
             users.add(u);
@@ -1224,6 +1225,14 @@ final class Store {
                 "bantuan", r.p("bantuan"), "kode_booking", r.p("kode_booking"), "created_at", now());
         helpRequests.add(h);
         return Reply.ok("Pertanyaan anda telah kami terima, tim kami akan segera menghubungi anda", h.deepCopy());
+    }
+
+    List<JsonObject> helpRequests() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject h : helpRequests) {
+            copy.add(h.deepCopy());
+        }
+        return copy;
     }
 
     /** Bookings of the users who signed up with this user's referral code. */

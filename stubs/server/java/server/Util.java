@@ -105,11 +105,11 @@ final class Util {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    static byte[] png(String colour) {
-        BufferedImage image = new BufferedImage(480, 270, BufferedImage.TYPE_INT_RGB);
+    static byte[] png(String colour, int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.decode(colour));
-        g.fillRect(0, 0, 480, 270);
+        g.fillRect(0, 0, width, height);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

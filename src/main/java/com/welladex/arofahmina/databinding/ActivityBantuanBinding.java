@@ -3,6 +3,7 @@ package com.welladex.arofahmina.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -16,14 +17,35 @@ import com.welladex.arofahmina.R;
 public abstract class ActivityBantuanBinding extends ViewDataBinding {
 
     @NonNull
+    public final EditText etBantuan;
+
+    @NonNull
+    public final EditText etEmail;
+
+    @NonNull
+    public final EditText etKodeBooking;
+
+    @NonNull
+    public final EditText etNama;
+
+    @NonNull
+    public final EditText etNoHp;
+
+    @NonNull
     public final LinearLayout llContent;
 
     @NonNull
     public final Toolbar toolbar;
 
     protected ActivityBantuanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText etBantuan, EditText etEmail, EditText etKodeBooking, EditText etNama, EditText etNoHp,
         LinearLayout llContent, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etBantuan = etBantuan;
+        this.etEmail = etEmail;
+        this.etKodeBooking = etKodeBooking;
+        this.etNama = etNama;
+        this.etNoHp = etNoHp;
         this.llContent = llContent;
         this.toolbar = toolbar;
     }

@@ -21,15 +21,25 @@ public class ActivityBantuanBindingImpl extends ActivityBantuanBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.ll_content, 2);
+        sViewsWithIds.put(R.id.et_bantuan, 3);
+        sViewsWithIds.put(R.id.et_email, 4);
+        sViewsWithIds.put(R.id.et_kode_booking, 5);
+        sViewsWithIds.put(R.id.et_nama, 6);
+        sViewsWithIds.put(R.id.et_no_hp, 7);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public ActivityBantuanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityBantuanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );

@@ -1,6 +1,8 @@
 package com.welladex.arofahmina.menus;
 
 import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -8,6 +10,7 @@ import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.commons.BaseActivity;
 import com.welladex.arofahmina.databinding.ActivityWebBinding;
 
+/** Shows the page of extra "link" titled by extra "nama". */
 public class WebActivity extends BaseActivity {
 
     ActivityWebBinding binding;
@@ -17,6 +20,16 @@ public class WebActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
         setSupportActionBar(binding.toolbar);
-        setTitle("Web");
+        setTitle(getIntent().getStringExtra("nama"));
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient());
+        binding.webView.loadUrl(getIntent().getStringExtra("link"));
     }
 }
