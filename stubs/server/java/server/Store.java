@@ -62,7 +62,8 @@ final class Store {
             throw new IllegalStateException("server/seed.json is missing from the class path", e);
         }
         for (JsonObject g : list(seed, "gambar")) {
-            files.put(s(g, "path"), png(s(g, "warna")));
+            int w = (int) n(g, "lebar"), h = (int) n(g, "tinggi");
+            files.put(s(g, "path"), png(s(g, "warna"), w > 0 ? w : 480, h > 0 ? h : 270));
         }
         for (JsonObject u : list(seed, "pengguna")) {
             users.add(u);
@@ -708,7 +709,10 @@ final class Store {
                 "nominal_akhir", String.valueOf(nominal + kode)));
     }
 
-    /** Records (or, with id_pembayaran, changes) a payment; it waits, unpaid, until the payment service confirms it. */
+    /**
+     * Records (or, with id_pembayaran, changes) a payment; it waits, unpaid, until the payment service confirms it.
+     * A change sent without kode_unik (another bank for the same transfer) keeps the booking's unique code.
+     */
     Reply bayar(Req r) {
         JsonObject user = auth(r);
         JsonObject b = find(bookings, "kode_booking", r.p("kode_booking"));
@@ -758,6 +762,9 @@ final class Store {
         if (s(cara, "jenis").equals("transfer")) {
             bank = find(list(seed, "bank"), "kode", r.p("kode_bank"));
             unik = r.p("kode_unik").matches("\\d+") ? Long.parseLong(r.p("kode_unik")) : 0;
+            if (unik == 0 && !r.p("id_pembayaran").isEmpty()) {
+                unik = kodeUnik.getOrDefault(s(b, "kode_booking"), 0L);
+            }
             if (bank == null) {
                 errors.add("Bank tujuan tidak dikenal");
             }
@@ -1224,6 +1231,14 @@ final class Store {
                 "bantuan", r.p("bantuan"), "kode_booking", r.p("kode_booking"), "created_at", now());
         helpRequests.add(h);
         return Reply.ok("Pertanyaan anda telah kami terima, tim kami akan segera menghubungi anda", h.deepCopy());
+    }
+
+    List<JsonObject> helpRequests() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject h : helpRequests) {
+            copy.add(h.deepCopy());
+        }
+        return copy;
     }
 
     /** Bookings of the users who signed up with this user's referral code. */
