@@ -54,6 +54,7 @@ import okhttp3.Response;
 abstract class RiwayatTestBase extends AppTestBase {
     static final String BUDI = "085612345678";
     static final String BUDI_PASSWORD = "budi12345";
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     /** Public folders under external storage, as on a device; FileProvider's roots read afresh for this test's folders. */
     @Before
@@ -79,7 +80,7 @@ abstract class RiwayatTestBase extends AppTestBase {
             form.add(fields[i], fields[i + 1]);
         }
         Request request = new Request.Builder().url(server.baseUrl() + path).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        try (Response response = HTTP.newCall(request).execute()) {
             return new JSONObject(response.body().string());
         }
     }
@@ -142,7 +143,7 @@ abstract class RiwayatTestBase extends AppTestBase {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("folder", folder)
                 .addFormDataPart("gambar", "gambar", RequestBody.create(MediaType.parse("image/png"), png)).build();
         Request request = new Request.Builder().url(server.baseUrl() + "api/v1/upload-gambar").post(body).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
+        try (Response response = HTTP.newCall(request).execute()) {
             return new JSONObject(response.body().string()).getJSONObject("data").getString("image_path");
         }
     }
