@@ -9,23 +9,28 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.welladex.arofahmina.R;
 
 public abstract class ActivityKatalogUmrohBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvData;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final ViewPager viewPager;
+
     protected ActivityKatalogUmrohBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView rvData, Toolbar toolbar) {
+        TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvData = rvData;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
+        this.viewPager = viewPager;
     }
 
     @NonNull
