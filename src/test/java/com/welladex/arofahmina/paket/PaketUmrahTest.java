@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h2000dp")
 public class PaketUmrahTest extends AppTestBase {
     static final String PAKET_1 = "{\"id\":\"1\",\"nama\":\"Umrah Reguler 9 Hari\",\"keterangan\":\"umrah\"}";
+    static final String PAKET_2 = "{\"id\":\"2\",\"nama\":\"Umrah Plus Thaif 12 Hari\",\"keterangan\":\"umrah\"}";
 
     @Test
     public void browseCityPackagesAndDepartures() {
@@ -84,8 +85,8 @@ public class PaketUmrahTest extends AppTestBase {
     @Test
     public void bookTwoPilgrimsInOneRoomWithVoucher() throws Exception {
         signIn("081234567890", "rahasia123");
-        KetersediaanKursiActivity kursi = kursi(PAKET_1, 2);
-        click(row(kursi, 0).findViewById(R.id.btn_next));
+        KetersediaanKursiActivity kursi = kursi(PAKET_2, 2);
+        click(row(kursi, 1).findViewById(R.id.btn_next));
         DaftarPesertaActivity daftar = next(kursi, DaftarPesertaActivity.class);
         addPilgrim(daftar, "Ahmad Fauzi", "3171010101900001");
         addPilgrim(daftar, "Siti Aminah", "3171014101920002");
@@ -103,7 +104,7 @@ public class PaketUmrahTest extends AppTestBase {
         assertEquals("Kamar Double", text(kamar.getWindow().getDecorView(), R.id.tv_jenisKamar2));
         applyVoucher(kamar, R.id.btn_input_voucher_jamaah1, "HEMAT500");
         waitUntil(() -> kamar.findViewById(R.id.tv_diskon_jamaah1).getVisibility() == View.VISIBLE);
-        assertEquals("Rp 31.500.000,00", text(kamar.getWindow().getDecorView(), R.id.tv_biaya_jamaah1));
+        assertEquals("Rp 36.500.000,00", text(kamar.getWindow().getDecorView(), R.id.tv_biaya_jamaah1));
 
         click(kamar.findViewById(R.id.btn_next));
         positive();
@@ -112,10 +113,10 @@ public class PaketUmrahTest extends AppTestBase {
         assertEquals(PembayaranPerJamaahActivity.class.getName(), bayar.getComponent().getClassName());
         JSONObject order = new JSONObject(bayar.getStringExtra("tag_orderResponse"));
         assertEquals("PK000002", order.getString("kode_booking"));
-        assertEquals("31750000", order.getString("total_biaya"));
+        assertEquals("36750000", order.getString("total_biaya"));
         assertEquals(2, order.getJSONArray("data_kamar").getJSONObject(0).getJSONArray("data_jamaah").length());
         assertTrue(bayar.getStringExtra("tag_dataJamaah").contains("HEMAT500"));
-        assertEquals("1", new JSONObject(bayar.getStringExtra("tag_detailKursi")).getString("id"));
+        assertEquals("4", new JSONObject(bayar.getStringExtra("tag_detailKursi")).getString("id"));
     }
 
     static KetersediaanKursiActivity kursi(String paket, int rows) {

@@ -831,7 +831,8 @@ public class AturKamarActivity extends BaseActivity {
         Log.i("lol", "setDataVoucher tvBiayaJamaahs " + tvBiayaJamaahs.size());
         Log.i("lol", "setDataVoucher jamaahPosition " + jamaahPosition);
 
-        tvBiayaJamaahs.get(jamaahPosition-1).setText("Rp " + Utils.getIDRCurrencyFormat(dataJamaah.get(jamaahPosition-1).getBiaya()) + ",00");
+        if (!dataJamaah.get(jamaahPosition-1).getKamar().equals(""))
+            tvBiayaJamaahs.get(jamaahPosition-1).setText("Rp " + Utils.getIDRCurrencyFormat(dataJamaah.get(jamaahPosition-1).getBiaya()) + ",00");
         tvBiayaJamaahs.get(jamaahPosition-1).setTextColor(getResources().getColor(R.color.colorSecondary));
         tvDiskonJamaahs.get(jamaahPosition - 1).setVisibility(View.VISIBLE);
         btnInputVoucherJamaahs.get(jamaahPosition - 1).setVisibility(View.GONE);
@@ -851,7 +852,8 @@ public class AturKamarActivity extends BaseActivity {
 
         tvDiskonJamaahs.get(jamaahPosition - 1).setText("");
 
-        tvBiayaJamaahs.get(jamaahPosition-1).setText("Rp " + Utils.getIDRCurrencyFormat(dataJamaah.get(jamaahPosition-1).getBiaya()) + ",00");
+        if (!dataJamaah.get(jamaahPosition-1).getKamar().equals(""))
+            tvBiayaJamaahs.get(jamaahPosition-1).setText("Rp " + Utils.getIDRCurrencyFormat(dataJamaah.get(jamaahPosition-1).getBiaya()) + ",00");
         tvBiayaJamaahs.get(jamaahPosition-1).setTextColor(getResources().getColor(R.color.colorPrimary));
 
         tvDiskonJamaahs.get(jamaahPosition - 1).setVisibility(View.GONE);
