@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +51,7 @@ public class PaketUmrahTest extends AppTestBase {
         waitUntil(() -> cities.getAdapter().getItemCount() == 3);
         tapRow(cities, 0);
         KatalogUmrohActivity katalog = next(kota, KatalogUmrohActivity.class);
-        assertEquals("Paket Umrah Jakarta", katalog.getTitle().toString());
+        assertEquals("Paket Umrah Jakarta", ((Toolbar) katalog.findViewById(R.id.toolbar)).getTitle().toString());
         ViewPager pager = katalog.findViewById(R.id.view_pager);
         waitUntil(() -> pager.getAdapter().getCount() == 2);
         assertEquals("Umrah Plus Thaif 12 Hari", pager.getAdapter().getPageTitle(1));
