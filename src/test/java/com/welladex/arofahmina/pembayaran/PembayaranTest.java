@@ -177,7 +177,7 @@ public class PembayaranTest extends AppTestBase {
         tap(bank.findViewById(R.id.rv_metode), 0);
         Intent start = shadowOf(bank).getNextStartedActivity();
         PembayaranTransferActivity transfer = launch(PembayaranTransferActivity.class, start);
-        waitUntil(() -> payments().length() == 1);
+        waitUntil(() -> payments().length() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         String nominal = text(transfer, R.id.tv_nominal);
         click(transfer.findViewById(R.id.btn_pilih));
         shadowOf(bank).receiveResult(start, shadowOf(transfer).getResultCode(), shadowOf(transfer).getResultIntent());
