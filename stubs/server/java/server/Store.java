@@ -61,6 +61,7 @@ final class Store {
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("server/seed.json is missing from the class path", e);
         }
+        shiftDepartures(LocalDate.parse(s(seed, "tanggal_acuan")));
         for (JsonObject g : list(seed, "gambar")) {
             int w = (int) n(g, "lebar"), h = (int) n(g, "tinggi");
             files.put(s(g, "path"), png(s(g, "warna"), w > 0 ? w : 480, h > 0 ? h : 270));
@@ -73,6 +74,23 @@ final class Store {
             replay(b);
         }
         ppob = new Ppob(this, seed.getAsJsonObject("ppob"));
+    }
+
+    /** The seed's departures are written for the day it names: they move on by the days since, so they stay ahead. */
+    private void shiftDepartures(LocalDate written) {
+        long days = Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(written, LocalDate.now()));
+        for (JsonObject j : list(seed, "jadwal")) {
+            for (String key : new String[]{"tanggal_keberangkatan", "batas_pemesanan"}) {
+                String text = s(j, key);
+                LocalDate day = date(text);
+                if (day != null) {
+                    j.addProperty(key, day.plusDays(days).toString());
+                } else if (text.length() == 10) {
+                    int year = Integer.parseInt(text.substring(0, 4));
+                    j.addProperty(key, LocalDate.of(year, 1, 1).plusDays(days).getYear() + text.substring(4));
+                }
+            }
+        }
     }
 
     // ---- accounts ----

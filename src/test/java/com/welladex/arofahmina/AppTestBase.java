@@ -51,8 +51,15 @@ public abstract class AppTestBase {
         System.setProperty("arofahmina.server", server.baseUrl());
     }
 
+    /** Lets the API calls still under way answer inside this test, so no callback reaches the next one. */
     @After
     public void stopServer() {
+        long end = System.currentTimeMillis() + 5000;
+        while (callsInFlight() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("arofahmina.server");
     }
@@ -68,11 +75,20 @@ public abstract class AppTestBase {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
+        }
+    }
+
+    private static boolean callsInFlight() {
+        // OkHttp names a dispatcher thread after the URL it is calling while the call runs
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -177,13 +177,14 @@ public class PembayaranTest extends AppTestBase {
         tap(bank.findViewById(R.id.rv_metode), 0);
         Intent start = shadowOf(bank).getNextStartedActivity();
         PembayaranTransferActivity transfer = launch(PembayaranTransferActivity.class, start);
-        waitUntil(() -> payments().length() == 1);
+        waitUntil(() -> payments().length() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         String nominal = text(transfer, R.id.tv_nominal);
         click(transfer.findViewById(R.id.btn_pilih));
         shadowOf(bank).receiveResult(start, shadowOf(transfer).getResultCode(), shadowOf(transfer).getResultIntent());
         tap(bank.findViewById(R.id.rv_metode), 1);
         PembayaranTransferActivity bni = next(bank, PembayaranTransferActivity.class);
-        waitUntil(() -> payments().optJSONObject(0).optJSONArray("detail_bank").optJSONObject(0).optString("kode").equals("BNI"));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && payments().optJSONObject(0).optJSONArray("detail_bank").optJSONObject(0).optString("kode").equals("BNI"));
         assertEquals(1, payments().length());
         assertEquals(nominal, text(bni, R.id.tv_nominal));
         assertEquals(nominal, "Rp " + rupiah(payments().getJSONObject(0).getLong("nominal")) + ",00");
