@@ -183,7 +183,8 @@ public class PembayaranTest extends AppTestBase {
         shadowOf(bank).receiveResult(start, shadowOf(transfer).getResultCode(), shadowOf(transfer).getResultIntent());
         tap(bank.findViewById(R.id.rv_metode), 1);
         PembayaranTransferActivity bni = next(bank, PembayaranTransferActivity.class);
-        waitUntil(() -> payments().optJSONObject(0).optJSONArray("detail_bank").optJSONObject(0).optString("kode").equals("BNI"));
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && payments().optJSONObject(0).optJSONArray("detail_bank").optJSONObject(0).optString("kode").equals("BNI"));
         assertEquals(1, payments().length());
         assertEquals(nominal, text(bni, R.id.tv_nominal));
         assertEquals(nominal, "Rp " + rupiah(payments().getJSONObject(0).getLong("nominal")) + ",00");
