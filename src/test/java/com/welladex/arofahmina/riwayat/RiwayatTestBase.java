@@ -116,13 +116,18 @@ abstract class RiwayatTestBase extends AppTestBase {
         return reply.getJSONObject("data").getString("id_pembayaran");
     }
 
-    /** A small PNG in the app's pictures folder, as the content Uri a picker or camera hands back. */
-    static Uri imageUri() throws Exception {
+    /** A small PNG in the app's pictures folder. */
+    static File imageFile() throws Exception {
         File file = File.createTempFile("bukti", ".png", context().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         image.setRGB(1, 1, 0x3366cc);
         ImageIO.write(image, "png", file);
-        return FileProvider.getUriForFile(context(), "com.welladex.arofahmina.provider", file);
+        return file;
+    }
+
+    /** A small PNG as the content Uri a picker or camera hands back. */
+    static Uri imageUri() throws Exception {
+        return FileProvider.getUriForFile(context(), "com.welladex.arofahmina.provider", imageFile());
     }
 
     /** Storage and camera granted, and a camera app there to take the picture. */
@@ -138,8 +143,7 @@ abstract class RiwayatTestBase extends AppTestBase {
 
     /** Uploads a small picture to the folder through the upload endpoint; answers its path. */
     String upload(String folder) throws Exception {
-        byte[] png = java.nio.file.Files.readAllBytes(new File(context().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                imageUri().getLastPathSegment()).toPath());
+        byte[] png = java.nio.file.Files.readAllBytes(imageFile().toPath());
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("folder", folder)
                 .addFormDataPart("gambar", "gambar", RequestBody.create(MediaType.parse("image/png"), png)).build();
         Request request = new Request.Builder().url(server.baseUrl() + "api/v1/upload-gambar").post(body).build();
