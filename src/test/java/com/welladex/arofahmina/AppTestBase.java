@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.welladex.arofahmina.commons.DataManager;
 import com.welladex.arofahmina.menus.sign.SigninActivity;
@@ -18,7 +22,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
@@ -42,6 +49,15 @@ public abstract class AppTestBase {
         } finally {
             System.setProperty("java.vm.name", vmName);
         }
+    }
+
+    /** Public folders under external storage, as on a device; FileProvider's roots read afresh for this test's folders. */
+    @Before
+    public void deviceStorage() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Before
@@ -112,6 +128,14 @@ public abstract class AppTestBase {
         signin.login(null);
         waitUntil(signin::isFinishing);
         assertNotNull(new DataManager(signin).getUser());
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     protected static void click(View view) {

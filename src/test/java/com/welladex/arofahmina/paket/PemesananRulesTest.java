@@ -6,7 +6,6 @@ import static com.welladex.arofahmina.paket.PaketUmrahTest.kursi;
 import static com.welladex.arofahmina.paket.PaketUmrahTest.positive;
 import static com.welladex.arofahmina.paket.PaketUmrahTest.row;
 import static com.welladex.arofahmina.paket.PaketUmrahTest.tapRow;
-import static com.welladex.arofahmina.paket.PaketUmrahTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

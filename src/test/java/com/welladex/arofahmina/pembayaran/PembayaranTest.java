@@ -351,10 +351,6 @@ public class PembayaranTest extends AppTestBase {
         return String.format(Locale.US, "%,d", n).replace(',', '.');
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private JSONArray history() throws IOException, JSONException {
         return post("api/v1/paket/order-history-new", "token", token).getJSONArray("data");
     }

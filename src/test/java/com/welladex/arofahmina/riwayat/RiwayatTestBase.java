@@ -28,9 +28,7 @@ import com.welladex.arofahmina.menus.history.DetailRiwayatActivity;
 import com.welladex.arofahmina.commons.DataManager;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -38,7 +36,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -55,16 +52,6 @@ abstract class RiwayatTestBase extends AppTestBase {
     static final String BUDI = "085612345678";
     static final String BUDI_PASSWORD = "budi12345";
     private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** Public folders under external storage, as on a device; FileProvider's roots read afresh for this test's folders. */
-    @Before
-    public void deviceStorage() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).getParentFile().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     static Context context() {
         return RuntimeEnvironment.getApplication();
@@ -200,10 +187,6 @@ abstract class RiwayatTestBase extends AppTestBase {
         DetailRiwayatActivity detail = next(main, DetailRiwayatActivity.class);
         waitUntil(() -> !text(detail, R.id.tv_pemesan_nama).isEmpty());
         return detail;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     static String rowText(RecyclerView list, int position, int id) {

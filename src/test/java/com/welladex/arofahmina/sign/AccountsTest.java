@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -279,10 +278,6 @@ public class AccountsTest extends AppTestBase {
     private static void type(Activity a, int id, String value) {
         ((EditText) a.findViewById(id)).setText(value);
         ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Delivers an SMS as the telephony stack does: SMS_RECEIVED with one GSM 7-bit SMS-DELIVER PDU. */

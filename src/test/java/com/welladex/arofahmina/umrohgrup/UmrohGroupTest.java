@@ -15,9 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -43,31 +41,18 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.Map;
 
 @Config(qualifiers = "w360dp-h2000dp")
 public class UmrohGroupTest extends AppTestBase {
-
-    /** Public folders under external storage, as on a device; FileProvider's roots read afresh for this test's folders. */
-    @Before
-    public void deviceStorage() throws Exception {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     @Test
     public void buildGroupPackage_seePrice_book_getInvoice() {
@@ -285,10 +270,6 @@ public class UmrohGroupTest extends AppTestBase {
         NewHomeUmrohGroupActivity home = launch(NewHomeUmrohGroupActivity.class, new Intent());
         waitUntil(() -> text(home, R.id.tv_kurs).startsWith("Rp"));
         return home;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Opens a bottom sheet, turns its pickers (id, value, ...) and taps "Selesai". */
