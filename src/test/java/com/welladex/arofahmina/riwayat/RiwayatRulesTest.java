@@ -63,6 +63,22 @@ public class RiwayatRulesTest extends RiwayatTestBase {
     }
 
     @Test
+    public void lookupAfterEmptyingAField_usesOnlyWhatTheFieldsHold() throws Exception {
+        signIn(BUDI, BUDI_PASSWORD);
+        String kode = order(new String[]{"Jamaah Lain", "3273010101900010"});
+        PencarianDataJamaahHomeActivity lookup = launch(PencarianDataJamaahHomeActivity.class, new Intent());
+        RecyclerView list = lookup.findViewById(R.id.rv_history);
+        ((EditText) lookup.findViewById(R.id.et_idjamaah)).setText("AM000002");
+        click(lookup.findViewById(R.id.btn_search));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && "PK000001".equals(rowText(list, 0, R.id.tv_kodeBooking)));
+        ((EditText) lookup.findViewById(R.id.et_idjamaah)).setText("");
+        ((EditText) lookup.findViewById(R.id.et_ktp)).setText("3273010101900010");
+        click(lookup.findViewById(R.id.btn_search));
+        waitUntil(() -> kode.equals(rowText(list, 0, R.id.tv_kodeBooking)));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pdfsAndUploads_waitForTheFirstPayment() throws Exception {
         signIn(BUDI, BUDI_PASSWORD);
         order(new String[]{"Citra Dewi", "3273014107950003"});

@@ -53,17 +53,13 @@ public class PencarianDataJamaahHomeActivity extends BaseActivity {
         binding.btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // At least one field must be filled. An empty field keeps the value from an
-                // earlier search rather than being reset to empty.
+                // At least one field must be filled. Each value is what its field holds now, so an
+                // emptied field is sent as the empty string.
                 if (binding.etIdjamaah.getText().toString().equals("") && binding.etKtp.getText().toString().equals("")) {
                     Toast.makeText(PencarianDataJamaahHomeActivity.this, "Data tidak lengkap", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (!binding.etIdjamaah.getText().toString().equals("")) {
-                        id_jamaah = binding.etIdjamaah.getText().toString();
-                    }
-                    if (!binding.etKtp.getText().toString().equals("")) {
-                        no_ktp = binding.etKtp.getText().toString();
-                    }
+                    id_jamaah = binding.etIdjamaah.getText().toString();
+                    no_ktp = binding.etKtp.getText().toString();
                     getData();
                 }
             }
@@ -86,7 +82,7 @@ public class PencarianDataJamaahHomeActivity extends BaseActivity {
 
     private void getData() {
         setLoading();
-        // Both values are sent as they stand; one never filled is the empty string.
+        // Both values are sent as they stand; an empty field is the empty string.
         baseApi.search_jamaah_home(id_jamaah, no_ktp).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -50,7 +50,7 @@ public class ListReferredActivity extends BaseActivity {
     MaterialDialog progres_bar;
     /**
      * An empty value means no filter. Once the search button sets it, every later load, including
-     * pull-to-refresh, keeps that filter.
+     * pull-to-refresh, keeps that filter until the next search.
      */
     String id_jamaah = "";
 
@@ -76,11 +76,9 @@ public class ListReferredActivity extends BaseActivity {
         binding.btnCari.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty search box leaves the previous id_jamaah in place. The request is still
-                // sent either way.
-                if (!binding.edittextSearch.getText().toString().equals("")) {
-                    id_jamaah = binding.edittextSearch.getText().toString();
-                }
+                // id_jamaah is what the search box holds now; an empty box lists every referred
+                // user again.
+                id_jamaah = binding.edittextSearch.getText().toString();
                 getData();
             }
         });
