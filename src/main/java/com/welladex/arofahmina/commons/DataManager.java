@@ -46,6 +46,10 @@ public class DataManager {
         return preferences.getString(KEY_REFERRER, null);
     }
 
+    public void setReferrer(String referrer) {
+        preferences.edit().putString(KEY_REFERRER, referrer).apply();
+    }
+
     public void clearReferrer() {
         preferences.edit().remove(KEY_REFERRER).apply();
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -93,8 +92,9 @@ public class AccountsTest extends AppTestBase {
 
     @Test
     public void signUp_withInstallReferrer_theAgentSeesTheNewUser() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("arofahmina_session", Context.MODE_PRIVATE)
-                .edit().putString("referrer", "SITI2027").apply();
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "SITI2027"));
+        ShadowLooper.idleMainLooper();
         AktifasiActivity aktifasi = signUp("Rina Marlina", HP, "rina1234");
         type(aktifasi, R.id.et_numbAktifasi, server.otp(HP));
         waitUntil(aktifasi::isFinishing);
@@ -104,6 +104,8 @@ public class AccountsTest extends AppTestBase {
         ListReferredActivity list = launch(ListReferredActivity.class, new Intent());
         RecyclerView rv = list.findViewById(R.id.rv_list);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Rina Marlina", text(rv.findViewHolderForAdapterPosition(1).itemView, R.id.tv_name));
     }
 
     @Test
