@@ -941,6 +941,11 @@ final class Store {
         if (f != null) {
             return Reply.bytes(path.endsWith(".png") ? "image/png" : "image/jpeg", f);
         }
+        // The prayer guides' pictures, from the image hosts that arofahmina.images points here: a colour per guide.
+        Matcher guide = Pattern.compile("man_umrah/\\d+\\.png|assets/(thawaf|sai)/\\1_\\d+\\.jpg").matcher(path);
+        if (guide.matches()) {
+            return Reply.bytes("image/png", png(guide.group(1) == null ? "#455A64" : guide.group(1).equals("sai") ? "#1A237E" : "#4E342E", 480, 270));
+        }
         Matcher m = Pattern.compile("pembayaran/(\\d+)/(instruksi|kartu)").matcher(path);
         if (m.matches() && find(payments, "id", m.group(1)) != null) {
             JsonObject p = find(payments, "id", m.group(1));

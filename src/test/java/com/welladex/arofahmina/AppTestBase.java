@@ -65,6 +65,7 @@ public abstract class AppTestBase {
         primeAndroidPlatform();
         server = ApiServer.start(0);
         System.setProperty("arofahmina.server", server.baseUrl());
+        System.setProperty("arofahmina.images", server.baseUrl());
     }
 
     /** Lets the API calls still under way answer inside this test, so no callback reaches the next one. */
@@ -78,6 +79,7 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("arofahmina.server");
+        System.clearProperty("arofahmina.images");
     }
 
     /** Runs the main looper (where the API callbacks arrive) until the condition holds. */

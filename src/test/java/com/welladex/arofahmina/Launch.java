@@ -27,7 +27,8 @@ import server.ApiServer;
 
 /**
  * The program's start under Robolectric, its host here (README): the launcher activity against the API server
- * stand-in (the one -Darofahmina.server names, else one started here), a screenshot in target/screenshots/ and
+ * stand-in (the one -Darofahmina.server names, and -Darofahmina.images for the prayer guides' pictures, else one
+ * started here for both), a screenshot in target/screenshots/ and
  * the screen's texts on standard output. Run it with: mvn -B test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,7 @@ public class Launch {
         if (System.getProperty("arofahmina.server") == null) {
             server = ApiServer.start(0);
             System.setProperty("arofahmina.server", server.baseUrl());
+            System.setProperty("arofahmina.images", server.baseUrl());
         }
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,6 +69,7 @@ public class Launch {
             if (server != null) {
                 server.stop();
                 System.clearProperty("arofahmina.server");
+                System.clearProperty("arofahmina.images");
             }
         }
     }

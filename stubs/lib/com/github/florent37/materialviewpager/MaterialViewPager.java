@@ -161,6 +161,7 @@ public class MaterialViewPager extends FrameLayout {
         int color = ContextCompat.getColor(getContext(), design.getColorRes());
         header.setBackgroundColor(color);
         toolbar.setBackgroundColor(color);
+        titleStrip.setBackgroundColor(color);
         Glide.with(this).load(design.getImageUrl()).into(headerImage);
     }
 

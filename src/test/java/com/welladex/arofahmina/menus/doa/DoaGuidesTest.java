@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.florent37.materialviewpager.MaterialViewPager;
+import com.welladex.arofahmina.AppTestBase;
 import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.menus.doa.ihram.activity_ihram;
 import com.welladex.arofahmina.menus.doa.ihram.fragment_ihram3;
@@ -34,19 +38,19 @@ import com.welladex.arofahmina.menus.doa.wada.fragment_wada;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
-public class DoaGuidesTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DoaGuidesTest extends AppTestBase {
 
     @Before
     public void setUp() {
@@ -118,11 +122,19 @@ public class DoaGuidesTest {
     }
 
     @Test
-    public void manasikUmrah_tapOpensTheImagePager() {
+    public void manasikUmrah_picturesFromTheImageHost_tapOpensTheImagePager() {
         activity_mana_umrah manasik = openGuide(R.id.btnManasik, activity_mana_umrah.class);
         assertEquals("Manasik Umrah", manasik.getTitle().toString());
         RecyclerView list = manasik.findViewById(R.id.scroll);
         assertEquals(38, list.getAdapter().getItemCount());
+        ImageView picture = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_manasik);
+        waitUntil(() -> {
+            // Picasso hands decoded pictures to the main thread in batches 200 ms apart
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return picture.getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals(0xFF455A64, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_manasik).performClick();
         ShadowLooper.idleMainLooper();

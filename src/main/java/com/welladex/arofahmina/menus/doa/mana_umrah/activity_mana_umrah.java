@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welladex.arofahmina.R;
+import com.welladex.arofahmina.commons.utils.UrlCollections;
 import com.github.ksoichiro.android.observablescrollview.ObservableRecyclerView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 import com.github.ksoichiro.android.observablescrollview.ScrollState;
@@ -61,7 +62,7 @@ public class activity_mana_umrah extends base_activity implements ObservableScro
         // URLs run from 1.png to 38.png inclusive. dialog_fragment builds the same 38 URLs, so a
         // change to the count is needed in both places.
         for (int i=1 ; i <=38; i++){
-            class_manasik.add(new class_manasik("http://images.example/man_umrah/" + i + ".png"));
+            class_manasik.add(new class_manasik(UrlCollections.getImage("http://images.example/man_umrah/" + i + ".png")));
         }
         mScrollView.setHasFixedSize(true);
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welladex.arofahmina.R;
+import com.welladex.arofahmina.commons.utils.UrlCollections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class dialog_fragment extends DialogFragment {
         CircleIndicator indicator = (CircleIndicator) view.findViewById(R.id.indicator1);
         //get dataList sliders
         for(int i=1; i <=38; i++){
-            url.add("http://images.example/man_umrah/" + i + ".png");
+            url.add(UrlCollections.getImage("http://images.example/man_umrah/" + i + ".png"));
             id.add(""+i);
             title.add("slide "+i);
         }

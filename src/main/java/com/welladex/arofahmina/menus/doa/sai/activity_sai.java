@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.menus.doa.class_bantuan;
+import com.welladex.arofahmina.commons.utils.UrlCollections;
 import com.github.florent37.materialviewpager.MaterialViewPager;
 import com.github.florent37.materialviewpager.header.HeaderDesign;
 
@@ -152,39 +153,39 @@ public void onBackPressed() {
                 case 0:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_grey,
-                            "http://media.example/assets/sai/sai_1.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_1.jpg"));
                 case 1:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_orange,
-                            "http://media.example/assets/sai/sai_2.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_2.jpg"));
                 case 2:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_green,
-                            "http://media.example/assets/sai/sai_3.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_3.jpg"));
                 case 3:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_red,
-                            "http://media.example/assets/sai/sai_4.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_4.jpg"));
                 case 4:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_grey,
-                            "http://media.example/assets/sai/sai_5.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_5.jpg"));
                 case 5:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_blue,
-                            "http://media.example/assets/sai/sai_6.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_6.jpg"));
                 case 6:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_green,
-                            "http://media.example/assets/sai/sai_7.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_7.jpg"));
                 case 7:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_red,
-                            "http://media.example/assets/sai/sai_8.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_8.jpg"));
                 case 8:
                     return HeaderDesign.fromColorResAndUrl(
                             R.color.tumblr_green,
-                            "http://media.example/assets/sai/sai_9.jpg");
+                            UrlCollections.getImage("http://media.example/assets/sai/sai_9.jpg"));
             }
 
     return null;

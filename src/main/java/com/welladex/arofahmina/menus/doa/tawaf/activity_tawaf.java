@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.welladex.arofahmina.R;
 import com.welladex.arofahmina.menus.doa.class_bantuan;
 import com.welladex.arofahmina.menus.doa.ihram.activity_ihram;
+import com.welladex.arofahmina.commons.utils.UrlCollections;
 import com.github.florent37.materialviewpager.MaterialViewPager;
 import com.github.florent37.materialviewpager.header.HeaderDesign;
 
@@ -187,39 +188,39 @@ public class activity_tawaf extends AppCompatActivity {
                     case 0:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_grey,
-                                "http://images.example/assets/thawaf/thawaf_1.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_1.jpg"));
                     case 1:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_orange,
-                                "http://images.example/assets/thawaf/thawaf_2.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_2.jpg"));
                     case 2:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_green,
-                                "http://images.example/assets/thawaf/thawaf_3.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_3.jpg"));
                     case 3:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_red,
-                                "http://images.example/assets/thawaf/thawaf_4.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_4.jpg"));
                     case 4:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_grey,
-                                "http://images.example/assets/thawaf/thawaf_5.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_5.jpg"));
                     case 5:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_blue,
-                                "http://images.example/assets/thawaf/thawaf_6.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_6.jpg"));
                     case 6:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_green,
-                                "http://images.example/assets/thawaf/thawaf_7.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_7.jpg"));
                     case 7:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_red,
-                                "http://images.example/assets/thawaf/thawaf_8.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_8.jpg"));
                     case 8:
                         return HeaderDesign.fromColorResAndUrl(
                                 R.color.tumblr_green,
-                                "http://images.example/assets/thawaf/thawaf_9.jpg");
+                                UrlCollections.getImage("http://images.example/assets/thawaf/thawaf_9.jpg"));
                 }
                 return null;
             }
