@@ -129,6 +129,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals("Jl. Pajajaran No. 9, Bogor", text(main, R.id.tv_alamat));
         assertEquals("Bogor, 1986-03-05", text(main, R.id.tv_ttl));
         assertEquals("Laki-laki", text(main, R.id.tv_gender));
+        assertTrue(main.findViewById(R.id.ll_alamat).isShown());
+        assertTrue(main.findViewById(R.id.ll_ttl).isShown());
     }
 
     @Test
@@ -221,6 +223,12 @@ public class ProfileTest extends AppTestBase {
         click(list.findViewById(R.id.btn_cari));
         waitUntil(() -> users.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, list.findViewById(R.id.tv_kosong).getVisibility());
+        type(list, R.id.edittext_search, "AM999999");
+        click(list.findViewById(R.id.btn_cari));
+        waitUntil(() -> users.getAdapter().getItemCount() == 0);
+        type(list, R.id.edittext_search, "");
+        click(list.findViewById(R.id.btn_cari));
+        waitUntil(() -> users.getAdapter().getItemCount() == 1);
     }
 
     @Test

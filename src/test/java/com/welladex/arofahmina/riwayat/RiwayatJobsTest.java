@@ -63,6 +63,7 @@ public class RiwayatJobsTest extends RiwayatTestBase {
         signIn(BUDI, BUDI_PASSWORD);
         order(new String[]{"Jamaah Lain", "3273010101900010"});
         MainActivity main = launch(MainActivity.class, new Intent().putExtra("tag_goto", "fragment_riwayat"));
+        assertTrue(main.findViewById(R.id.edittext_search).getWidth() > main.findViewById(R.id.btn_cari).getWidth());
         ((EditText) main.findViewById(R.id.edittext_search)).setText("AM000002");
         click(main.findViewById(R.id.btn_cari));
         PencarianHistoryActivity search = next(main, PencarianHistoryActivity.class);

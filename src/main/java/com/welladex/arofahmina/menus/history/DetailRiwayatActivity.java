@@ -67,7 +67,11 @@ public class DetailRiwayatActivity extends BaseActivity {
     }
 
     private void getData(){
-        if (dataManager.getUser() == null) { setData(); binding.refreshLayout.finishRefresh(true); return; }
+        if (dataManager.getUser() == null){
+            setData();
+            binding.refreshLayout.finishRefresh(true);
+            return;
+        }
         baseApi.getOrderDetail(dataManager.getUser().getToken(), riwayatPemesanan.getId()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -122,7 +126,9 @@ public class DetailRiwayatActivity extends BaseActivity {
         // Saved as the index in the flat data_jamaah list so onActivityResult can put the edited
         // record back at the same place.
         this.jamaahPosition = jamaahPosition;
-        for (int i = 0; i < kamarPosition; i++) this.jamaahPosition += riwayatPemesanan.getData_kamar().get(i).getData_jamaah().size();
+        for (int i = 0; i < kamarPosition; i++){
+            this.jamaahPosition += riwayatPemesanan.getData_kamar().get(i).getData_jamaah().size();
+        }
         Intent intent = new Intent(DetailRiwayatActivity.this, DetailJamaahActivity.class);
         intent.putExtra(tag_dataJamaah,gson.toJson(riwayatPemesanan.getData_kamar().get(kamarPosition).getData_jamaah().get(jamaahPosition)));
         startActivityForResult(intent,200);
