@@ -28,8 +28,8 @@ import server.ApiServer;
 /**
  * The program's start under Robolectric, its host here (README): the launcher activity against the API server
  * stand-in (the one -Darofahmina.server names, and -Darofahmina.images for the prayer guides' pictures, else one
- * started here for both), a screenshot in target/screenshots/ and
- * the screen's texts on standard output. Run it with: mvn -B test -Dtest=Launch
+ * started here for both), a screenshot in target/screenshots/ and the screen's texts on standard output. Run it
+ * with: mvn -B test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
