@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -37,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 /** J5–J7: browse a city's packages and departures, see an itinerary, book a departure. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class PaketUmrahTest extends AppTestBase {
@@ -60,6 +63,19 @@ public class PaketUmrahTest extends AppTestBase {
         assertEquals("Rp 29.000.000", text(page, R.id.tv_harga));
         assertEquals("Garuda Indonesia", text(page, R.id.tv_maskapai));
         assertEquals(5, ((RecyclerView) page.findViewById(R.id.rv_fasilitas)).getAdapter().getItemCount());
+        RecyclerView hotels = page.findViewById(R.id.rv_hotel);
+        waitUntil(() -> hotels.getAdapter() != null);
+        assertEquals(page.getResources().getColor(R.color.white), ((TextView) page.findViewById(R.id.tv_madinah)).getCurrentTextColor());
+        assertEquals(1, hotels.getAdapter().getItemCount());
+        assertEquals("Hotel Al Haram Madinah", text(page, R.id.tv_namapakethotel));
+        assertEquals("King Fahd Road, Central Area, Madinah", text(page, R.id.tv_alamathotel));
+        click(page.findViewById(R.id.tv_makkah));
+        assertEquals(2, hotels.getAdapter().getItemCount());
+        assertEquals("Hotel Zamzam Tower", text(page, R.id.tv_namapakethotel));
+        assertTrue(markers(page, "Hotel Al Haram Madinah").isEmpty());
+        click(markers(page, "Hotel Ajyad Makkah").get(0));
+        assertEquals("Hotel Ajyad Makkah", text(page, R.id.tv_namapakethotel));
+        assertEquals("Ajyad Street, Mekkah", text(page, R.id.tv_alamathotel));
 
         click(page.findViewById(R.id.btn_pilih));
         KetersediaanKursiActivity kursi = next(katalog, KetersediaanKursiActivity.class);
@@ -117,6 +133,13 @@ public class PaketUmrahTest extends AppTestBase {
         assertEquals(2, order.getJSONArray("data_kamar").getJSONObject(0).getJSONArray("data_jamaah").length());
         assertTrue(bayar.getStringExtra("tag_dataJamaah").contains("HEMAT500"));
         assertEquals("4", new JSONObject(bayar.getStringExtra("tag_detailKursi")).getString("id"));
+    }
+
+    /** The marker labels with this title in a package page's map box. */
+    static ArrayList<View> markers(View page, String title) {
+        ArrayList<View> labels = new ArrayList<>();
+        page.findViewById(R.id.fragment_map).findViewsWithText(labels, title, View.FIND_VIEWS_WITH_TEXT);
+        return labels;
     }
 
     static KetersediaanKursiActivity kursi(String paket, int rows) {
