@@ -58,6 +58,8 @@ public class DaftarPesertaAdapter extends RecyclerView.Adapter<DaftarPesertaAdap
             // placed after the birth place and a comma.
             holder.tv_ttl.setText(
                     daftarPesertaModel.getTempat_lahir() + ", " + TimeHelper.getDateTypeB(TimeHelper.getTime(daftarPesertaModel.getTanggal_lahir(), "yyyy-MM-dd")));
+        } else {
+            holder.tv_ttl.setText("");
         }
         // A name that still contains the placeholder hides the detail block. Both branches set
         // visibility because holders are reused between rows.
