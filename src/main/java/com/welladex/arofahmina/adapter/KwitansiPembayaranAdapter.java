@@ -111,7 +111,7 @@ public class KwitansiPembayaranAdapter extends RecyclerView.Adapter<KwitansiPemb
         holder.tv_nominal.setText(nominal);
         // The payment time is parsed to a long with this pattern, then shown in the
         // IndoCalendarFormat type A date style.
-        long tanggal = IndoCalendarFormat.getLongDate(riwayatPembayaran.getWaktu_pembayaran(), "yyyy-MM-dd hh:mm:ss");
+        long tanggal = IndoCalendarFormat.getLongDate(riwayatPembayaran.getWaktu_pembayaran(), "yyyy-MM-dd HH:mm:ss");
         holder.tv_tanggalPembayaran.setText(IndoCalendarFormat.getDateTypeA(tanggal));
         holder.tv_terbilang.setText(riwayatPembayaranRincian.getTerbilang());
         holder.tv_untukPembayaran.setText(jenis_paket);
