@@ -53,6 +53,9 @@ public class PilihBankAdapter extends RecyclerView.Adapter<PilihBankAdapter.MyVi
             Glide.with(context).load(context.getResources().getDrawable(R.drawable.bank_bri)).into(holder.iv_logo);
         } else if(kodeBank.getNama_bank().toLowerCase().contains("mandiri")) {
             Glide.with(context).load(context.getResources().getDrawable(R.drawable.bank_mandiri)).into(holder.iv_logo);
+        } else {
+            Glide.with(context).clear(holder.iv_logo);
+            holder.iv_logo.setImageDrawable(null);
         }
     }
 
