@@ -126,7 +126,7 @@ public class RiwayatPembayaranAdapter extends RecyclerView.Adapter<RiwayatPembay
         if (item.getCara_pembayaran().toLowerCase().contains("transfer") && item.getStatus_code()==5 && !item.getBatas_pembayaran().equals("")){
             holder.tv_batas_pembayaran.setVisibility(View.VISIBLE);
 
-            long timestampnya = IndoCalendarFormat.getLongDate(item.getBatas_pembayaran(), "yyyy-MM-dd hh:mm:ss");
+            long timestampnya = IndoCalendarFormat.getLongDate(item.getBatas_pembayaran(), "yyyy-MM-dd HH:mm:ss");
 
             holder.tv_batas_pembayaran.setText("Batas pembayaran - "+ IndoCalendarFormat.getDateTypeA(timestampnya));
         } else {
@@ -144,24 +144,32 @@ public class RiwayatPembayaranAdapter extends RecyclerView.Adapter<RiwayatPembay
             Log.i("hmm","nominalB 0 : "+ Utils.getIDRCurrencyFormat(item.getRincian().get(0).getNominal()));
             // The amount gets "Rp " before it and ",00" after the formatted number.
             holder.tv_nominal1.setText("Rp "+Utils.getIDRCurrencyFormat(item.getRincian().get(0).getNominal())+",00");
+        } else {
+            holder.rl_jamaah1.setVisibility(View.GONE);
         }
         if (item.getRincian().size()>1){
             holder.rl_jamaah2.setVisibility(View.VISIBLE);
             holder.tv_namaJamaah2.setText(item.getRincian().get(1).getNama());
             holder.tv_noKtp2.setText(item.getRincian().get(1).getNomor_ktp());
             holder.tv_nominal2.setText("Rp "+Utils.getIDRCurrencyFormat(item.getRincian().get(1).getNominal())+",00");
+        } else {
+            holder.rl_jamaah2.setVisibility(View.GONE);
         }
         if (item.getRincian().size()>2){
             holder.rl_jamaah3.setVisibility(View.VISIBLE);
             holder.tv_namaJamaah3.setText(item.getRincian().get(2).getNama());
             holder.tv_noKtp3.setText(item.getRincian().get(2).getNomor_ktp());
             holder.tv_nominal3.setText("Rp "+Utils.getIDRCurrencyFormat(item.getRincian().get(2).getNominal())+",00");
+        } else {
+            holder.rl_jamaah3.setVisibility(View.GONE);
         }
         if (item.getRincian().size()>3){
             holder.rl_jamaah4.setVisibility(View.VISIBLE);
             holder.tv_namaJamaah4.setText(item.getRincian().get(3).getNama());
             holder.tv_noKtp4.setText(item.getRincian().get(3).getNomor_ktp());
             holder.tv_nominal4.setText("Rp "+Utils.getIDRCurrencyFormat(item.getRincian().get(3).getNominal())+",00");
+        } else {
+            holder.rl_jamaah4.setVisibility(View.GONE);
         }
 
 
@@ -185,7 +193,7 @@ public class RiwayatPembayaranAdapter extends RecyclerView.Adapter<RiwayatPembay
         }
 
         Log.i("lol","tanggalnya : "+item.getWaktu_pembayaran());
-        long timestampnya = IndoCalendarFormat.getLongDate(item.getWaktu_pembayaran(), "yyyy-MM-dd hh:mm:ss");
+        long timestampnya = IndoCalendarFormat.getLongDate(item.getWaktu_pembayaran(), "yyyy-MM-dd HH:mm:ss");
         Log.i("lol","tanggalnya FORMAT : "+IndoCalendarFormat.getDateTime(timestampnya));
         holder.tv_tanggalBayar.setText(IndoCalendarFormat.getDateTypeA(timestampnya));
         // A non-empty payment code is shown on a second line under the payment method.
