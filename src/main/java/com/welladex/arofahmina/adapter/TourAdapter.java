@@ -65,11 +65,17 @@ public class TourAdapter extends BaseRecyclerViewAdapter{
         hold.tv_namaTour.setText(item.getName());
         String hrgTour;
         // A null price or a single space shows as 0. Any other value goes to Integer.parseInt,
-        // which throws NumberFormatException on non-numeric text such as an empty string.
+        // and non-numeric text such as an empty string also shows as 0.
         if(item.getPrice()==null||" ".equals(item.getPrice())){
             hrgTour = Utils.getIDRCurrencyFormat(0);
         }else{
-            hrgTour = Utils.getIDRCurrencyFormat(Integer.parseInt(item.getPrice()));
+            int hrg;
+            try {
+                hrg = Integer.parseInt(item.getPrice());
+            } catch (NumberFormatException e) {
+                hrg = 0;
+            }
+            hrgTour = Utils.getIDRCurrencyFormat(hrg);
         }
         hold.tv_hrgTour.setText(hrgTour);
         hold.rl_item.setOnClickListener(new View.OnClickListener() {
