@@ -156,7 +156,7 @@ public class BaseActivity extends AppCompatActivity {
 
         retrofit = new Retrofit.Builder()
                 .baseUrl(UrlCollections.getServer())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(builder.build())
                 .build();
     }
