@@ -159,7 +159,7 @@ public class BaseFragment extends Fragment {
         builder = enableTls12OnPreLollipop(builder);
         retrofit = new Retrofit.Builder()
                 .baseUrl(UrlCollections.getServer())
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(builder.build())
                 .build();
     }
