@@ -90,6 +90,7 @@ public class DaftarKeberangkatanActivity extends BaseActivity {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DaftarKeberangkatanActivity.this, "Terjadi kesalahan, gagal mengambil data keberangkatan", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(DaftarKeberangkatanActivity.this, "Terjadi kesalahan, gagal mengambil data keberangkatan", Toast.LENGTH_SHORT).show();
