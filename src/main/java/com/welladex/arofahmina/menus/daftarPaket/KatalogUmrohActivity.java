@@ -77,6 +77,7 @@ public class KatalogUmrohActivity extends BaseActivity implements KatalogUmrohIt
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(KatalogUmrohActivity.this, "Terjadi kesalahan, gagal mengambil data paket", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(KatalogUmrohActivity.this, "Terjadi kesalahan, gagal mengambil data paket", Toast.LENGTH_SHORT).show();
