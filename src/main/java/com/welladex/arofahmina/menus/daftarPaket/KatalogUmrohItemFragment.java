@@ -276,17 +276,19 @@ public class KatalogUmrohItemFragment extends BaseFragment implements OnMapReady
             // Stays null on any failure, and onPostExecute still receives it.
             Bitmap mIcon11 = null;
             String urldisplay = urls[0];
-            try {
-                InputStream in = new java.net.URL(urldisplay).openStream();
+            try (InputStream in = new java.net.URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
-                Log.e("Error", e.getMessage());
+                Log.e("Error", "Image download failed", e);
                 e.printStackTrace();
             }
             return mIcon11;
         }
 
         protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap == null) {
+                return;
+            }
             // getResources() throws IllegalStateException once the fragment is no longer attached.
             // Swallowing it means a download that finishes after the user leaves does not crash.
             try{
