@@ -78,6 +78,7 @@ public class KetersediaanKursiActivity extends BaseActivity {
                         }
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(KetersediaanKursiActivity.this, "Terjadi kesalahan, gagal mengambil data kursi", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(KetersediaanKursiActivity.this, "Terjadi kesalahan, gagal mengambil data kursi", Toast.LENGTH_SHORT).show();
