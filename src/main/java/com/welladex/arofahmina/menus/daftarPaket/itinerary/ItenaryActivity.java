@@ -96,6 +96,9 @@ public class ItenaryActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
+                    if (response.body() == null) {
+                        throw new IOException("Empty response body");
+                    }
                     JSONObject jsonObject = new JSONObject(response.body().string());
                     String response_code = jsonObject.getString("response_code");
                     // Only a response_code of "200" builds the pager. Any other code dismisses the
@@ -116,8 +119,14 @@ public class ItenaryActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progress_bar.dismiss();
+                    Toast.makeText(ItenaryActivity.this, "Terjadi kesalahan!", Toast.LENGTH_SHORT).show();
+                    finish();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    progress_bar.dismiss();
+                    Toast.makeText(ItenaryActivity.this, "Terjadi kesalahan!", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
