@@ -33,6 +33,7 @@ import com.daimajia.slider.library.SliderTypes.TextSliderView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -194,7 +195,7 @@ public class ReviewItenaryTourFragment extends BaseFragment {
     }
 
     private void setSliderItenary(List<FotoItineraryModel> data) {
-        HashMap<String, String> url_maps = new HashMap<String, String>();
+        HashMap<String, String> url_maps = new LinkedHashMap<String, String>();
         for (int i = 0; i < data.size(); i++) {
             url_maps.put(String.valueOf(i), data.get(i).getFoto());
         }
