@@ -3,6 +3,7 @@ package com.welladex.arofahmina.menus.doa.arofah;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class adapter_wukuf extends RecyclerView.Adapter<adapter_wukuf.BarangView
         });
     }
     /**
-     * Loads url into the shared player and starts it. A playing player is reset first, because
+     * Loads url into the shared player and starts it. The player is reset first, because
      * setDataSource is only accepted in the idle state. Any failure is printed and swallowed, so a
      * bad url leaves the card silent without an error.
      */
@@ -64,8 +65,11 @@ public class adapter_wukuf extends RecyclerView.Adapter<adapter_wukuf.BarangView
             class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
@@ -77,9 +81,13 @@ public class adapter_wukuf extends RecyclerView.Adapter<adapter_wukuf.BarangView
             }
         }else{
             try {
+                class_bantuan.mp3.reset();
                 class_bantuan.mp3.setDataSource(url);
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {

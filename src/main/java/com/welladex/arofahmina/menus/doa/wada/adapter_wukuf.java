@@ -3,6 +3,7 @@ package com.welladex.arofahmina.menus.doa.wada;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,9 +80,12 @@ public class adapter_wukuf extends RecyclerView.Adapter<adapter_wukuf.BarangView
             class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
-                // Synchronous: the click handler blocks until the source is prepared.
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                // Asynchronous: the click handler returns and the clip starts once it is prepared.
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
@@ -96,8 +100,11 @@ public class adapter_wukuf extends RecyclerView.Adapter<adapter_wukuf.BarangView
             // already idle; otherwise the exception is printed.
             try {
                 class_bantuan.mp3.setDataSource(url);
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
