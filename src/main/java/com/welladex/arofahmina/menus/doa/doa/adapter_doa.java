@@ -3,6 +3,7 @@ package com.welladex.arofahmina.menus.doa.doa;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,8 +61,8 @@ public class adapter_doa extends RecyclerView.Adapter<adapter_doa.BarangViewHold
         });
     }
     /**
-     * reset() puts a playing player back in the idle state that setDataSource needs. prepare() is
-     * synchronous and blocks the calling thread until the url is ready. Any exception is printed
+     * reset() puts the player back in the idle state that setDataSource needs. prepareAsync() does
+     * not block the calling thread; playback starts once the url is ready. Any exception is printed
      * and swallowed, so a failed url simply plays nothing.
      */
     private void play_lagu(String url) {
@@ -72,15 +73,22 @@ public class adapter_doa extends RecyclerView.Adapter<adapter_doa.BarangViewHold
             class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) { e.printStackTrace(); } catch (SecurityException e) { e.printStackTrace(); } catch (IllegalStateException e) { e.printStackTrace(); } catch (IOException e) { e.printStackTrace(); }
         }
         else {
+            class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) { e.printStackTrace(); } catch (SecurityException e) { e.printStackTrace(); } catch (IllegalStateException e) { e.printStackTrace(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
