@@ -48,8 +48,8 @@ public class fragment_doa extends Fragment {
     public fragment_doa() { }
 
     /**
-     * param4 is stored only when it is not null. onCreate then reads a missing key as 0, not -1,
-     * so pass -1 explicitly to hide the play button.
+     * param4 is stored only when it is not null. onCreate then reads a missing key as -1,
+     * so a null param4 hides the play button, as -1 does.
      */
     public static fragment_doa newInstance(String param1, String param2, String param3, Integer param4) {
         fragment_doa fragment = new fragment_doa();
@@ -69,8 +69,8 @@ public class fragment_doa extends Fragment {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
             mParam3 = getArguments().getString(ARG_PARAM3);
-            // getInt returns 0 when the key is absent.
-            mParam4 = getArguments().getInt(ARG_PARAM4);
+            // A missing key reads as -1, meaning no audio.
+            mParam4 = getArguments().getInt(ARG_PARAM4, -1);
         }
     }
 
