@@ -280,6 +280,14 @@ public class fragment_doa1 extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        class_bantuan.imv.remove(tombol_play);
+        class_bantuan.imv.remove(tombol_play_a);
+        class_bantuan.imv.remove(tombol_play_b);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must implement the listener. Any other host fails at attach time
