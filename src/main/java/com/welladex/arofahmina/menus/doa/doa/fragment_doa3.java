@@ -122,7 +122,7 @@ public class fragment_doa3 extends Fragment{
         args.putString(ARG_PARAM1c, param1c);
         args.putString(ARG_PARAM2c, keterangan_doac);
         args.putString(ARG_PARAM3c, artic);
-        // If soundc is null, ARG_PARAM4c is absent, and getInt in onCreate then yields 0, not -1.
+        // If soundc is null, ARG_PARAM4c is absent, and getInt in onCreate then yields -1.
         if (soundc != null){args.putInt(ARG_PARAM4c, soundc);}
         args.putString(ARG_PARAM1d, param1d);
         args.putString(ARG_PARAM2d, keterangan_doad);
@@ -168,12 +168,12 @@ public class fragment_doa3 extends Fragment{
             mParam1c = getArguments().getString(ARG_PARAM1c);
             mParam2c = getArguments().getString(ARG_PARAM2c);
             mParam3c = getArguments().getString(ARG_PARAM3c);
-            mParam4c = getArguments().getInt(ARG_PARAM4c);
+            mParam4c = getArguments().getInt(ARG_PARAM4c, -1);
 
             mParam1d = getArguments().getString(ARG_PARAM1d);
             mParam2d = getArguments().getString(ARG_PARAM2d);
             mParam3d = getArguments().getString(ARG_PARAM3d);
-            mParam4d = getArguments().getInt(ARG_PARAM4d);
+            mParam4d = getArguments().getInt(ARG_PARAM4d, -1);
         }
     }
 
@@ -392,7 +392,7 @@ public class fragment_doa3 extends Fragment{
     }
     /**
      * Same as card2 for the fourth card, using the views suffixed 3 and the current_play_4 flag.
-     * ids comes from soundc; a null soundc arrives here as 0.
+     * ids comes from soundc; a null soundc arrives here as -1.
      */
     public void card4(View v, String param4, String keterangan4, String arti, Integer ids) {
         tv_fontquran tv_arab = (tv_fontquran)v.findViewById(R.id.doa_arab3);
@@ -438,7 +438,7 @@ public class fragment_doa3 extends Fragment{
     }
     /**
      * Same as card2 for the fifth card, using the views suffixed 4 and the current_play_5 flag.
-     * ids comes from soundd; a null soundd arrives here as 0.
+     * ids comes from soundd; a null soundd arrives here as -1.
      */
     public void card5(View v, String param5, String keterangan5, String arti, Integer ids) {
         tv_fontquran tv_arab = (tv_fontquran)v.findViewById(R.id.doa_arab4);
