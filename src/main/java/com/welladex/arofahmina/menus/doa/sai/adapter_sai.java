@@ -171,11 +171,12 @@ public class adapter_sai extends RecyclerView.Adapter<adapter_sai.BarangViewHold
                             class_bantuan.stop_lagu(viewHolder.itemView.getContext(),viewHolder.audioPlayerView);
                             class_bantuan.play_lagu(url_audio.get(position),viewHolder.itemView.getContext(),viewHolder.audioPlayerView);
                             // The listener goes on whatever player class_bantuan.mp3 holds after
-                            // play_lagu. When playback ends, the icons are reset but play_audio is
-                            // left as it was.
+                            // play_lagu. When playback ends, the icons are reset and this row's
+                            // play_audio flag is cleared.
                             class_bantuan.mp3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                 @Override
                                 public void onCompletion(MediaPlayer mp) {
+                                    play_audio.set(position,false);
                                     class_bantuan.reset_imageview(viewHolder.itemView.getContext());
                                 }
                             });
