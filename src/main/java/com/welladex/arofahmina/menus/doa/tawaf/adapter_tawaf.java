@@ -117,6 +117,7 @@ public class adapter_tawaf extends RecyclerView.Adapter<adapter_tawaf.BarangView
                             class_bantuan.mp3.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
                                 @Override
                                 public void onCompletion(MediaPlayer mediaPlayer) {
+                                    play_tawaf.set(position, false);
                                     class_bantuan.reset_imageview(holder.itemView.getContext());
                                 }});
 
