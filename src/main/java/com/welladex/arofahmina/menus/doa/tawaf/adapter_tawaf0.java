@@ -30,6 +30,9 @@ public class adapter_tawaf0 extends RecyclerView.Adapter<adapter_tawaf0.BarangVi
     List<Integer> url_audio;
     List<Boolean> status_play;
 
+    // Position whose audio was started last from this adapter, or -1 if none.
+    private int posisi_play = -1;
+
     public adapter_tawaf0(List<String> contents, List<String> arab, List<String> latin, List<String> indo, List<Integer> url_audio,
                           List<String> prakata, List<Boolean> status_play) {
         this.contents = contents;
@@ -88,15 +91,17 @@ public class adapter_tawaf0 extends RecyclerView.Adapter<adapter_tawaf0.BarangVi
                 public void onClick(View view) {
                     // Images are reset on every tap, whether it plays or stops.
                     class_bantuan.reset_imageview(holder.itemView.getContext());
-                    if(!cek_play[0]){
+                    if(!cek_play[0] || posisi_play != position || !class_bantuan.mp3.isPlaying()){
                         // Any current track is stopped before the one at this position starts.
                         class_bantuan.stop_lagu(holder.itemView.getContext(), holder.audioPlayerView);
                         class_bantuan.play_lagu(url_audio.get(position), holder.itemView.getContext(), holder.audioPlayerView);
                         cek_play[0] = true;
+                        posisi_play = position;
                     }
                     else {
                         class_bantuan.stop_lagu(holder.itemView.getContext(), holder.audioPlayerView);
                         cek_play[0] = false;
+                        posisi_play = -1;
                     }
                 }
             });
