@@ -50,6 +50,9 @@ public class fragment_step_tawaf0 extends Fragment {
         mAdapter = new RecyclerViewMaterialAdapter(new adapter_tawaf0(mContentItems,arab,latin,indo,url_audio,prakata, class_bantuan.current_play_tawaf));
         mRecyclerView.setAdapter(mAdapter);
 
+        // The shared play-state list outlives this page, so each new page starts it empty.
+        class_bantuan.current_play_tawaf.clear();
+
         //header
         mContentItems.add("1");
         arab.add("");
