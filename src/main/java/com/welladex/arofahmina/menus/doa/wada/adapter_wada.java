@@ -3,6 +3,7 @@ package com.welladex.arofahmina.menus.doa.wada;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,9 +80,12 @@ public class adapter_wada extends RecyclerView.Adapter<adapter_wada.BarangViewHo
             class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
-                // prepare() is synchronous, so the click waits until the url is ready to play.
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                // prepareAsync() does not block the click; the url plays once it is ready.
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
@@ -92,12 +96,16 @@ public class adapter_wada extends RecyclerView.Adapter<adapter_wada.BarangViewHo
                 e.printStackTrace();
             }
         } else {
-            // No reset here: setDataSource works only if the player is already idle, otherwise an
-            // IllegalStateException is printed below.
+            // setDataSource is only allowed from the idle state, so a finished or paused player is
+            // reset first.
+            class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
-                class_bantuan.mp3.prepare();
-                class_bantuan.mp3.start();
+                class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) { mp.start(); }
+                });
+                class_bantuan.mp3.prepareAsync();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
