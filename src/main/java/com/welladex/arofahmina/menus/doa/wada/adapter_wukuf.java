@@ -96,8 +96,9 @@ public class adapter_wukuf extends RecyclerView.Adapter<adapter_wukuf.BarangView
                 e.printStackTrace();
             }
         } else {
-            // The player is not reset in this branch, so setDataSource only succeeds when it is
-            // already idle; otherwise the exception is printed.
+            // The player is reset here too, so setDataSource is accepted after a clip has finished
+            // or been paused.
+            class_bantuan.mp3.reset();
             try {
                 class_bantuan.mp3.setDataSource(url);
                 class_bantuan.mp3.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
