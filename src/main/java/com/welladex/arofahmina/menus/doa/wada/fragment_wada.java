@@ -58,8 +58,7 @@ public class fragment_wada extends Fragment {
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
         args.putString(ARG_PARAM3, param3);
-        // Left out when null; onCreate then reads it back as 0, not null, so the button still
-        // shows.
+        // Left out when null; onCreate then reads it back as -1, so the button is hidden.
         if (param4 !=null){
             args.putInt(ARG_PARAM4, param4);
         }
@@ -74,7 +73,7 @@ public class fragment_wada extends Fragment {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
             mParam3 = getArguments().getString(ARG_PARAM3);
-            mParam4 = getArguments().getInt(ARG_PARAM4);
+            mParam4 = getArguments().getInt(ARG_PARAM4, -1);
         }
     }
 
