@@ -318,6 +318,8 @@ public class DetailJamaahActivity extends BaseActivity {
                     }
                     if (perCount >= 2) {
                         downloadPdf(response, keterangan);
+                    } else if (response.body() != null) {
+                        response.body().close();
                     }
                 } else {
                     Toast.makeText(DetailJamaahActivity.this, "Error " + response.message(), Toast.LENGTH_LONG).show();
@@ -389,6 +391,7 @@ public class DetailJamaahActivity extends BaseActivity {
                             // this jamaah. tempImagePathVisa keeps the path so the second call can
                             // store it again once the link succeeds.
                             callTambahVisa(dataJamaah.getId_jamaah(), jsonObject1.getString("image_path"));
+                            return;
                         } else {
                             JSONArray array = jsonObject.getJSONArray("errors");
                             if (array.length() > 0) {
@@ -414,6 +417,7 @@ public class DetailJamaahActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                binding.btnKirimFotoVisa.setText("Kirim");
                 Toast.makeText(DetailJamaahActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 materialDialog.dismiss();
             }
@@ -524,6 +528,7 @@ public class DetailJamaahActivity extends BaseActivity {
                             // KTP counterpart of the visa flow: the returned path goes to
                             // tempImagePath, then callTambahKtp links it to the jamaah.
                             callTambahKtp(dataJamaah.getId_jamaah(), jsonObject1.getString("image_path"));
+                            return;
                         } else {
                             JSONArray array = jsonObject.getJSONArray("errors");
                             if (array.length() > 0) {
@@ -549,6 +554,7 @@ public class DetailJamaahActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                binding.btnKirimKtp.setText("Kirim");
                 Toast.makeText(DetailJamaahActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 materialDialog.dismiss();
             }
@@ -688,7 +694,7 @@ public class DetailJamaahActivity extends BaseActivity {
                             requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
                         }
                         Log.i("debugs", "permissionCount: " + perCount);
-                        if (perCount >= 2) {
+                        if (perCount >= 2 && ActivityCompat.checkSelfPermission(DetailJamaahActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                             // Request code 200 means KTP and 201 means visa. createImageFile and
                             // onActivityResult branch on the same two numbers, so all three places
                             // must agree. Any other ket keeps 0, and no path is recorded for it.
