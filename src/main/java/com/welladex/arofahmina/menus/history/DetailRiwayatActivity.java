@@ -163,6 +163,10 @@ public class DetailRiwayatActivity extends BaseActivity {
         // handleIntent must run first, because setRecycleView and getData both read
         // riwayatPemesanan and getData takes the order id from it.
         handleIntent();
+        if (riwayatPemesanan == null){
+            setData();
+            return;
+        }
         setRecycleView();
         getData();
 
