@@ -190,10 +190,12 @@ public class HistoryFragment extends BaseFragment {
                             if(dataList.size() >0 ){
                                 // A page is taken to hold 9 rows. A first page with fewer than 9
                                 // means there is nothing more to fetch, so endless loading is
-                                // turned off. With 9 or more rows, can_scroll keeps its current
-                                // value.
+                                // turned off. With 9 or more rows, endless loading is turned
+                                // back on.
                                 if(dataList.size() < 9){
                                     can_scroll = false;
+                                } else {
+                                    can_scroll = true;
                                 }
                                 setFinished();
                             }else {
@@ -237,7 +239,7 @@ public class HistoryFragment extends BaseFragment {
         });
     }
     private void getDataLoadMore(){
-        setLoading();
+        binding.tvLoading.setVisibility(View.VISIBLE);
         baseApi.orderHistory(dataManager.getUser().getToken(), "", "", String.valueOf(page)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -269,24 +271,29 @@ public class HistoryFragment extends BaseFragment {
                         } else if(jsonObject.getInt("response_code") == 404){
                             Toast.makeText(getActivity(),"Sesi telah berakhir. Mohon untuk login kembali.",Toast.LENGTH_SHORT).show();
                             goLogin();
+                        } else {
+                            setFinished();
                         }
                     } catch (JSONException e) {
-                        setNoData();
+                        setFinished();
+                        page--;
                         e.printStackTrace();
                     } catch (IOException e) {
-                        setNoData();
+                        setFinished();
+                        page--;
                         e.printStackTrace();
                     }
                 } else {
-                    setNoData();
-                    binding.tvKosong.setVisibility(View.VISIBLE);
+                    setFinished();
+                    page--;
                 }
                 binding.refreshLayout.finishRefresh(true);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                setNoData();
+                setFinished();
+                page--;
                 Toast.makeText(getActivity(),"Terjadi kesalahan koneksi",Toast.LENGTH_SHORT).show();
                 binding.refreshLayout.finishRefresh(true);
             }
@@ -334,7 +341,7 @@ public class HistoryFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
 
-                // page is advanced before the request and is not moved back if the request fails.
+                // page is advanced before the request and is moved back if the request fails.
                 // Only getData resets it to 1.
                 if(can_scroll){
                     page++;
