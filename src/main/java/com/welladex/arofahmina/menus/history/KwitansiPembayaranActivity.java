@@ -92,8 +92,8 @@ public class KwitansiPembayaranActivity extends BaseActivity {
         final android.view.View captureView = layout;
         materialDialog = new MaterialDialog.Builder(this).title("Membuat Kwitansi Pembayaran").content("Mohon tunggu").progress(true, 0).autoDismiss(false).show();
         try {
-            // Drawing runs on an io thread. The share step is delivered on the main thread because
-            // it starts an activity.
+            // Drawing runs on the main thread because it touches the view. The share step is
+            // delivered on the main thread because it starts an activity.
             Completable.fromAction(() -> {
                 captureView.setDrawingCacheEnabled(true);
                 // The sizes come from the last layout pass, so re-measuring with EXACTLY keeps the
@@ -110,9 +110,10 @@ public class KwitansiPembayaranActivity extends BaseActivity {
                 captureView.destroyDrawingCache();
                 captureView.setDrawingCacheEnabled(false);
             })
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(() -> {
+                        materialDialog.dismiss();
                         // insertImage stores the bitmap in the shared image collection and returns
                         // its content URI string, which the chooser passes on to the picked app.
                         Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null));
@@ -121,12 +122,16 @@ public class KwitansiPembayaranActivity extends BaseActivity {
                         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                         startActivity(Intent.createChooser(shareIntent, "Kirim kwitansi pembayaran..."));
+                    }, throwable -> {
+                        materialDialog.dismiss();
+                        Log.i("lol", "sendReceipt exception: " + throwable.getLocalizedMessage());
                     });
         } catch (NullPointerException ex) {
             Log.i("lol", "sendReceipt exception: " + ex.getLocalizedMessage());
+            materialDialog.dismiss();
         } catch (IllegalArgumentException ex) {
             Log.i("lol", "sendReceipt exception: " + ex.getLocalizedMessage());
+            materialDialog.dismiss();
         }
-        materialDialog.dismiss();
     }
 }
