@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.welladex.arofahmina.menus.history.DetailJamaahActivity;
 import com.welladex.arofahmina.menus.history.DetailRiwayatActivity;
 import com.welladex.arofahmina.menus.history.PencarianDataJamaahHomeActivity;
 import com.welladex.arofahmina.menus.history.PencarianHistoryActivity;
+import com.welladex.arofahmina.menus.history.RiwayatPembayaranActivity;
 import com.welladex.arofahmina.menus.sign.SigninActivity;
 import com.welladex.arofahmina.menus.umroh_grup.DetilHistoryUmrahGroupActivity;
 import com.welladex.arofahmina.model.User;
@@ -154,5 +156,32 @@ public class RiwayatRulesTest extends RiwayatTestBase {
         Intent group = shadowOf(main).getNextStartedActivity();
         assertEquals(DetilHistoryUmrahGroupActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("UG000002", new JSONObject(group.getStringExtra(DetailRiwayatActivity.tag_riwayatPemesanan)).getString("kode_booking"));
+    }
+
+    @Test
+    public void paymentProofs_pickedForTwoRows_theUploadedRowGetsTheProof() throws Exception {
+        signIn(BUDI, BUDI_PASSWORD);
+        grantStorageAndCamera();
+        transfer("PK000001", "3273010101800001");
+        transfer("PK000001", "3273010101800001");
+        DetailRiwayatActivity detail = openBooking(0);
+        detail.riwayatPembayaran(null);
+        RiwayatPembayaranActivity payments = next(detail, RiwayatPembayaranActivity.class);
+        RecyclerView list = payments.findViewById(R.id.rv_data);
+        int first = -1, second = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (rowText(list, i, R.id.tv_status).equals("Menunggu Pembayaran")) {
+                if (first < 0) first = i; else second = i;
+            }
+        }
+        for (int position : new int[]{first, second}) {
+            click(row(list, position).findViewById(R.id.ll_ambilFoto));
+            Intent picker = shadowOf(payments).getNextStartedActivity();
+            shadowOf(payments).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(imageUri()));
+        }
+        click(row(list, first).findViewById(R.id.btn_upload));
+        waitUntil(() -> "Bukti pembayaran berhasil dikirim".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, row(list, first).findViewById(R.id.btn_upload).getVisibility());
+        assertEquals(View.VISIBLE, row(list, second).findViewById(R.id.btn_upload).getVisibility());
     }
 }

@@ -310,7 +310,7 @@ public class RiwayatPembayaranActivity extends BaseActivity {
                 // Otherwise it is hidden.
                 if (riwayatPembayaran.getCara_pembayaran().toLowerCase().contains("transfer") && riwayatPembayaran.getStatus_code()==5 && !riwayatPembayaran.getBatas_pembayaran().equals("")) {
                     llBatasPembayaran.setVisibility(View.VISIBLE);
-                    tvBatasPembayaran.setText(IndoCalendarFormat.getDateTypeA(IndoCalendarFormat.getLongDate(riwayatPembayaran.getBatas_pembayaran(), "yyyy-MM-dd hh:mm:ss")));
+                    tvBatasPembayaran.setText(IndoCalendarFormat.getDateTypeA(IndoCalendarFormat.getLongDate(riwayatPembayaran.getBatas_pembayaran(), "yyyy-MM-dd HH:mm:ss")));
                 } else {
                     llBatasPembayaran.setVisibility(View.GONE);
                 }
@@ -489,6 +489,7 @@ public class RiwayatPembayaranActivity extends BaseActivity {
                 .progress(true, 0)
                 .autoDismiss(false)
                 .show();
+        final MaterialDialog uploadDialog = materialDialog;
         RequestBody requestFile;
         // This row must already hold a local pick. filePath is null otherwise, and toString()
         // throws before any request is made.
@@ -524,8 +525,8 @@ public class RiwayatPembayaranActivity extends BaseActivity {
                             tempImagePath = objek.getString("image_path");
                             // Dismissed before the next call, because callTambahBuktiPembayaran
                             // replaces the materialDialog field with its own dialog. After that,
-                            // this dialog has no reference left.
-                            materialDialog.dismiss();
+                            // the field no longer refers to this dialog.
+                            uploadDialog.dismiss();
                             callTambahBuktiPembayaran(riwayatPemesanan.getRiwayat_pembayaran().get(position).getId(), objek.getString("image_path"));
 
                         } else {
@@ -546,13 +547,13 @@ public class RiwayatPembayaranActivity extends BaseActivity {
                 } else {
                     Toast.makeText(RiwayatPembayaranActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
                 }
-                materialDialog.dismiss();
+                uploadDialog.dismiss();
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Toast.makeText(RiwayatPembayaranActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                materialDialog.dismiss();
+                uploadDialog.dismiss();
             }
         });
     }
@@ -586,8 +587,12 @@ public class RiwayatPembayaranActivity extends BaseActivity {
                             isChanged = true;
                             // The row now holds the server path and its local pick is dropped. A
                             // row thus holds either a local pick or a server path, never both.
-                            riwayatPemesanan.getRiwayat_pembayaran().get(positionNow).setBukti_pembayaran(tempImagePath);
-                            riwayatPemesanan.getRiwayat_pembayaran().get(positionNow).setFilePath(null);
+                            for (RiwayatPembayaran item : riwayatPemesanan.getRiwayat_pembayaran()) {
+                                if (paymentId.equals(item.getId())) {
+                                    item.setBukti_pembayaran(tempImagePath);
+                                    item.setFilePath(null);
+                                }
+                            }
                             adapter.notifyDataSetChanged();
                         }else {
                             JSONArray array = jsonObject.getJSONArray("errors");
