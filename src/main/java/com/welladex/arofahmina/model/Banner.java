@@ -9,6 +9,10 @@ public class Banner implements Serializable {
         return foto;
     }
 
+    public String getLink() {
+        return link;
+    }
+
     public void setLink(String link) {
         this.link = link;
     }

@@ -424,12 +424,12 @@ public class HomeFragment extends BaseFragment {
 
         for (int i = 0; i < banners.size(); i++) {
             // The link is the photo path with spaces encoded; for example "promo 1.jpg" becomes
-            // "promo%201.jpg". The image itself is loaded from getFoto as returned by the server.
+            // "promo%201.jpg". The image itself is loaded from this encoded link.
             banners.get(i).setLink(banners.get(i).getFoto().replace(" ", "%20"));
             DefaultSliderView textSliderView = new DefaultSliderView(getActivity());
             textSliderView
                     .description("")
-                    .image(banners.get(i).getFoto())
+                    .image(banners.get(i).getLink())
                     .setScaleType(BaseSliderView.ScaleType.CenterCrop);
 
             //add your extra information
