@@ -354,8 +354,7 @@ public class MetodePembayaranActivity extends BaseActivity {
     Callback<ResponseBody> metodePembayaranCallback = new Callback<ResponseBody>() {
         @Override
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-            // A non-2xx HTTP response skips this block, so neither the list nor the retry button
-            // changes.
+            // A non-2xx HTTP response skips this block and shows the retry button.
             if(response.isSuccessful()){
                 try {
                     String data=response.body().string();
@@ -383,12 +382,16 @@ public class MetodePembayaranActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handleGagalLoad();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handleGagalLoad();
                 }
+            } else {
+                handleGagalLoad();
             }
             // The dialog is dismissed on every onResponse path, including non-2xx responses and
-            // parse errors. Those paths leave the views unchanged.
+            // parse errors. Those paths show the retry button.
             progress_bar.dismiss();
         }
 
@@ -411,8 +414,10 @@ public class MetodePembayaranActivity extends BaseActivity {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
-                        // No intent flags are set and this screen is not finished here.
-                        startActivity(new Intent(MetodePembayaranActivity.this.getApplicationContext(), MainActivity.class));
+                        // The back stack is cleared and this screen is finished here.
+                        startActivity(new Intent(MetodePembayaranActivity.this.getApplicationContext(), MainActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                        finish();
 
                     }
                 })
