@@ -186,7 +186,11 @@ public class NewMetodePembayaranActivity extends BaseActivity {
                                 .positiveText("Submit")
                                 .input("Nominal Tanda Jadi Per Jamaah", "1000000", false, (dialog, input) -> {
                                     String nominal = input.toString();
-                                    cekInputTandaJadi(position,nominal);
+                                    try {
+                                        cekInputTandaJadi(position,nominal);
+                                    } catch (NumberFormatException e) {
+                                        Toast.makeText(NewMetodePembayaranActivity.this, "Pembayaran tanda jadi lebih dari harga total", Toast.LENGTH_SHORT).show();
+                                    }
                                 }).show();
                     }else{
                         if (pembayaranModels.get(position).getKode().equals("101")) {
@@ -242,9 +246,13 @@ public class NewMetodePembayaranActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handleGagalLoad();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    handleGagalLoad();
                 }
+            } else {
+                handleGagalLoad();
             }
             // This sits outside the try, so the progress dialog is dismissed even when reading or
             // parsing the body throws.
