@@ -97,8 +97,8 @@ public class PembayaranCCActivity extends BaseActivity {
                                 }else{
                                     // The message shown is the first entry of "errors" when that
                                     // array is non-empty, otherwise "message". A missing "errors"
-                                    // key throws JSONException, which is caught, so no toast
-                                    // appears.
+                                    // key throws JSONException, which is caught and reported with
+                                    // a generic toast.
                                     String msg = object.getJSONArray("errors").length()>0
                                             ? object.getJSONArray("errors").get(0).toString() : object.getString("message");
                                     Toast.makeText(PembayaranCCActivity.this,
@@ -106,9 +106,16 @@ public class PembayaranCCActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(PembayaranCCActivity.this,
+                                        "Terjadi kesalahan, data tidak valid", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(PembayaranCCActivity.this,
+                                        "Terjadi kesalahan koneksi", Toast.LENGTH_LONG).show();
                             }
+                        } else {
+                            Toast.makeText(PembayaranCCActivity.this,
+                                    "Terjadi kesalahan ("+response.code()+")", Toast.LENGTH_LONG).show();
                         }
                         progress_bar.dismiss();
                     }
@@ -116,6 +123,8 @@ public class PembayaranCCActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         progress_bar.dismiss();
+                        Toast.makeText(PembayaranCCActivity.this,
+                                "Terjadi kesalahan koneksi", Toast.LENGTH_LONG).show();
                     }
                 });
     }
@@ -179,6 +188,7 @@ public class PembayaranCCActivity extends BaseActivity {
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             Log.d("travelbaik", "on ssl error : "+error.toString());
+            handler.cancel();
         }
 
         @Override
