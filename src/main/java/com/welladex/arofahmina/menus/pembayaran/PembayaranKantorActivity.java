@@ -67,8 +67,16 @@ public class PembayaranKantorActivity extends BaseActivity {
             }
         });
 
-        // This runs on every onCreate, so a recreated activity sends the confirmation again.
-        callKonfirmasiPembayaran();
+        // Sent only on a fresh start, so a recreated activity does not send the confirmation again.
+        if (savedInstanceState == null) {
+            callKonfirmasiPembayaran();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progress_bar != null && progress_bar.isShowing()) progress_bar.dismiss();
+        super.onDestroy();
     }
 
     /**
@@ -163,8 +171,7 @@ public class PembayaranKantorActivity extends BaseActivity {
 
                             String errors = null;
                             // The first entry of errors is shown if there is one, otherwise
-                            // message is shown. A missing errors key throws and is caught below,
-                            // so no toast appears.
+                            // message is shown. A missing errors key throws and is caught below.
                             if (jObj.getJSONArray("errors").length() > 0) errors = jObj.getJSONArray("errors").get(0).toString();
                             else errors = jObj.getString("message");
 
@@ -175,13 +182,17 @@ public class PembayaranKantorActivity extends BaseActivity {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(PembayaranKantorActivity.this, "Terjadi kesalahan!\nUlangi kembali!", Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PembayaranKantorActivity.this, "Terjadi kesalahan!\nUlangi kembali!", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(PembayaranKantorActivity.this, "Terjadi kesalahan ("+response.code()+")\nUlangi kembali!", Toast.LENGTH_SHORT).show();
                 }
 
                 // Dismissed after every response, including non-2xx and parse failures. Those
-                // cases show no message.
+                // cases show an error message.
                 progress_bar.dismiss();
 
             }
