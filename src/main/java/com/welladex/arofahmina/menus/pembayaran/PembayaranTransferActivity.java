@@ -243,7 +243,7 @@ public class PembayaranTransferActivity extends BaseActivity {
                                 } else {
                                     // Shows the first errors entry if there is one, otherwise
                                     // message. A body without an errors array throws JSONException
-                                    // and no toast appears.
+                                    // and the catch below shows a general error toast.
                                     String message = (jsonObject.getJSONArray("errors").length() > 0) ?
                                             jsonObject.getJSONArray("errors").get(0).toString() :
                                             jsonObject.getString("message");
@@ -251,8 +251,10 @@ public class PembayaranTransferActivity extends BaseActivity {
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(PembayaranTransferActivity.this, "Terjadi kesalahan", Toast.LENGTH_LONG).show();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(PembayaranTransferActivity.this, "Terjadi kesalahan", Toast.LENGTH_LONG).show();
                             }
                         }
                     }
@@ -309,9 +311,16 @@ public class PembayaranTransferActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(PembayaranTransferActivity.this, "Terjadi kesalahan", Toast.LENGTH_LONG).show();
+                        finish();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PembayaranTransferActivity.this, "Terjadi kesalahan", Toast.LENGTH_LONG).show();
+                        finish();
                     }
+                } else {
+                    Toast.makeText(PembayaranTransferActivity.this, "Terjadi kesalahan (" + response.code() + ")", Toast.LENGTH_LONG).show();
+                    finish();
                 }
             }
 
