@@ -174,9 +174,8 @@ public class PilihPembayaranActivity extends BaseActivity {
                         else {
                             String error = "";
                             // Shows the first entry of "errors" if there is one, otherwise
-                            // "message". A body without "errors" throws JSONException, which is
-                            // caught below with no toast.
-                            if (object.getJSONArray("errors").length() > 0){
+                            // "message".
+                            if (object.optJSONArray("errors") != null && object.getJSONArray("errors").length() > 0){
                                 error = object.getJSONArray("errors").get(0).toString();
                             } else error = object.getString("message");
                             Toast.makeText(PilihPembayaranActivity.this, "Terjadi kesalahan ("+object.getString("response_code")+") "+error, Toast.LENGTH_LONG).show();
@@ -256,9 +255,17 @@ public class PilihPembayaranActivity extends BaseActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        binding.rvPembayaran.setVisibility(View.GONE);
+                        binding.tvGagal.setVisibility(View.VISIBLE);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        binding.rvPembayaran.setVisibility(View.GONE);
+                        binding.tvGagal.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    progress_bar.dismiss();
+                    binding.rvPembayaran.setVisibility(View.GONE);
+                    binding.tvGagal.setVisibility(View.VISIBLE);
                 }
             }
 
