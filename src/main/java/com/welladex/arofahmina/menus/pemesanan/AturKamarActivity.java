@@ -798,8 +798,10 @@ public class AturKamarActivity extends BaseActivity {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(AturKamarActivity.this, "Gagal menambahkan voucher", Toast.LENGTH_SHORT).show();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(AturKamarActivity.this, "Gagal menambahkan voucher", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(AturKamarActivity.this, "Gagal menambahkan voucher", Toast.LENGTH_SHORT).show();
