@@ -115,11 +115,15 @@ public class ListMitraActivity extends BaseActivity {
                                     finish();
                                 }
                             } catch (JSONException e) {
-                                // On a parse error the dialog is already gone and the activity
-                                // stays open with whatever the list holds.
+                                // On a parse error the dialog is already gone, so the message is
+                                // shown and the activity finishes as on the other error paths.
                                 e.printStackTrace();
+                                Toast.makeText(ListMitraActivity.this, "Terjadi kesalahan, gagal mengambil data mitra", Toast.LENGTH_SHORT).show();
+                                finish();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(ListMitraActivity.this, "Terjadi kesalahan, gagal mengambil data mitra", Toast.LENGTH_SHORT).show();
+                                finish();
                             }
                         } else {
                             Toast.makeText(ListMitraActivity.this, "Terjadi kesalahan, gagal mengambil data mitra", Toast.LENGTH_SHORT).show();
