@@ -121,12 +121,12 @@ public class HomePpobActivity extends BaseActivity {
             binding.slider.removeAllSliders();
             for (int i = 0; i < banners.size(); i++) {
                 // The link holds the photo URL with spaces encoded, e.g. "promo 1.jpg" becomes
-                // "promo%201.jpg". The slide image itself is loaded from getFoto() as is.
+                // "promo%201.jpg". The slide image itself is loaded from this encoded link.
                 banners.get(i).setLink(banners.get(i).getFoto().replace(" ", "%20"));
                 DefaultSliderView defaultSliderView = new DefaultSliderView(this);
 
                 defaultSliderView.description("")
-                        .image(banners.get(i).getFoto())
+                        .image(banners.get(i).getLink())
                         .setScaleType(BaseSliderView.ScaleType.CenterCrop);
 
                 //add your extra information
