@@ -192,6 +192,8 @@ public class KonfirmasiPembayaranActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(KonfirmasiPembayaranActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
