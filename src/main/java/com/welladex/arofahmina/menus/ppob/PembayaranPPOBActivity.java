@@ -89,6 +89,8 @@ public class PembayaranPPOBActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PembayaranPPOBActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
