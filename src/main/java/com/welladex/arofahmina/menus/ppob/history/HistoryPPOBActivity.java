@@ -87,8 +87,10 @@ public class HistoryPPOBActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(HistoryPPOBActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(HistoryPPOBActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(HistoryPPOBActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
