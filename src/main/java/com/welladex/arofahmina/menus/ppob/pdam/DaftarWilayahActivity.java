@@ -79,8 +79,12 @@ public class DaftarWilayahActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(DaftarWilayahActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(DaftarWilayahActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 } else {
                     Toast.makeText(DaftarWilayahActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
