@@ -137,6 +137,19 @@ public class PpobTest extends AppTestBase {
     }
 
     @Test
+    public void pdam_numberEditedAfterTheLookup_needsANewLookup() {
+        signIn("081234567890", "rahasia123");
+        PdamMainActivity pdam = launch(PdamMainActivity.class, new Intent().putExtra("kode", "JKT"));
+        EditText nopel = pdam.findViewById(R.id.et_nopel);
+        nopel.setText("2000654321");
+        click(pdam.findViewById(R.id.btn_next));
+        waitUntil(() -> pdam.findViewById(R.id.btn_bayar).getVisibility() == View.VISIBLE);
+        nopel.setText("1000123456");
+        assertEquals(View.GONE, pdam.findViewById(R.id.btn_bayar).getVisibility());
+        assertEquals(View.VISIBLE, pdam.findViewById(R.id.btn_next).getVisibility());
+    }
+
+    @Test
     public void seePurchaseHistory() {
         signIn("081234567890", "rahasia123");
         KonfirmasiPembayaranActivity konfirmasi = launch(KonfirmasiPembayaranActivity.class, new Intent()

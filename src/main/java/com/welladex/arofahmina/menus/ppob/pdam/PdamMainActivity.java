@@ -81,6 +81,8 @@ public class PdamMainActivity extends BaseActivity {
                 if(binding.etNopel.getText().length()>3){
                     binding.ivDelete.setVisibility(View.VISIBLE);
                 }
+                binding.btnNext.setVisibility(View.VISIBLE);
+                binding.btnBayar.setVisibility(View.GONE);
             }
 
             @Override
@@ -144,20 +146,20 @@ public class PdamMainActivity extends BaseActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        progres_bar.dismiss();
                         if (response.isSuccessful()) {
                             try {
                                 JSONObject jo = new JSONObject(response.body().string());
-                                progres_bar.dismiss();
                                 // response_code is compared as a string. "200" shows the bill and
                                 // swaps Next for Bayar. "204" shows the server's message. Anything
                                 // else joins the "errors" array, so ["a","b"] becomes "a, b, " and
                                 // is trimmed to "a, b".
                                 if (jo.getString("response_code").equals("200") ) {
                                     JSONObject jsonObject=jo.getJSONObject("data");
-                                    setData(jsonObject);
                                     binding.scKonten.setVisibility(View.VISIBLE);
                                     binding.btnNext.setVisibility(View.GONE);
                                     binding.btnBayar.setVisibility(View.VISIBLE);
+                                    setData(jsonObject);
                                 } else if(jo.getString("response_code").equals("204")) {
                                     Toast.makeText(PdamMainActivity.this, jo.getString("message"), Toast.LENGTH_SHORT).show();
                                 }else {
@@ -166,18 +168,21 @@ public class PdamMainActivity extends BaseActivity {
                                     for(int i = 0 ; i < jsonArray.length() ; i++) {
                                         msg += jsonArray.getString(i) + ", ";
                                     }
-                                    Toast.makeText(PdamMainActivity.this, msg.substring(0,msg.length()-2), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(PdamMainActivity.this, msg.substring(0,Math.max(0,msg.length()-2)), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(PdamMainActivity.this, "Terjadi kesalahan pada koneksi", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        progres_bar.dismiss();
                         Toast.makeText(PdamMainActivity.this, "Terjadi kesalahan pada koneksi", Toast.LENGTH_SHORT).show();
                         // A connection failure closes the screen instead of letting the user retry
                         // here.
@@ -212,6 +217,8 @@ public class PdamMainActivity extends BaseActivity {
             nominal=jsonObject.getString("nominal");
         } catch (JSONException e) {
             e.printStackTrace();
+            binding.btnNext.setVisibility(View.VISIBLE);
+            binding.btnBayar.setVisibility(View.GONE);
         }
     }
 }
