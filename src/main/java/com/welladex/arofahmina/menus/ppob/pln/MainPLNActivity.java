@@ -102,6 +102,8 @@ public class MainPLNActivity extends BaseActivity {
                 if (binding.etNopel.getText().length() > 3) {
                     binding.ivDelete.setVisibility(View.VISIBLE);
                 }
+                binding.btnNext.setVisibility(View.VISIBLE);
+                binding.btnBayar.setVisibility(View.GONE);
             }
 
             @Override
@@ -186,19 +188,19 @@ public class MainPLNActivity extends BaseActivity {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        progres_bar.dismiss();
                         if (response.isSuccessful()) {
                             try {
                                 JSONObject jo = new JSONObject(response.body().string());
-                                progres_bar.dismiss();
                                 if (jo.getString("response_code").equals("200")) {
                                     JSONObject jsonObject = jo.getJSONObject("data");
-                                    setData(jsonObject);
                                     // After a successful lookup, llPasca is shown as the result
                                     // panel in both modes and the token chooser is hidden.
                                     binding.llPasca.setVisibility(View.VISIBLE);
                                     binding.llPra.setVisibility(View.GONE);
                                     binding.btnBayar.setVisibility(View.VISIBLE);
                                     binding.btnNext.setVisibility(View.GONE);
+                                    setData(jsonObject);
                                 } else if (jo.getString("response_code").equals("204")) {
                                     Toast.makeText(MainPLNActivity.this, jo.getString("message"), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -209,18 +211,21 @@ public class MainPLNActivity extends BaseActivity {
                                     }
                                     // Error messages are joined with ", " and the trailing
                                     // separator is cut off, as in the PDAM screen.
-                                    Toast.makeText(MainPLNActivity.this, msg.substring(0, msg.length() - 2), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(MainPLNActivity.this, msg.substring(0, Math.max(0, msg.length() - 2)), Toast.LENGTH_SHORT).show();
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            Toast.makeText(MainPLNActivity.this, "Terjadi kesalahan pada koneksi", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        progres_bar.dismiss();
                         Toast.makeText(MainPLNActivity.this, "Terjadi kesalahan pada koneksi", Toast.LENGTH_SHORT).show();
                         finish();
                     }
@@ -262,6 +267,8 @@ public class MainPLNActivity extends BaseActivity {
             binding.tvTotal.setText("Rp." + Utils.getIDRCurrencyFormat(total));
         } catch (JSONException e) {
             e.printStackTrace();
+            binding.btnNext.setVisibility(View.VISIBLE);
+            binding.btnBayar.setVisibility(View.GONE);
         }
     }
 
