@@ -87,7 +87,7 @@ public class HomePulsaActivity extends BaseActivity {
 
     List<DataProvider> dataProviders = new ArrayList<>();
     /**
-     * Stays this empty instance until cekDataProvider finds a matching prefix. It is the object
+     * Is an empty instance whenever cekDataProvider finds no matching prefix. It is the object
      * serialized for payment.
      */
     DataProvider dataProvider = new DataProvider();
@@ -228,12 +228,13 @@ public class HomePulsaActivity extends BaseActivity {
     }
 
     private void cekDataProvider() {
+        dataProvider = new DataProvider();
         for (int i = 0; i < dataProviders.size(); i++) {
             for (int j = 0; j < dataProviders.get(i).getDaftar_nomor().size(); j++) {
                 // Compares the first three characters of the "0"-prefixed number with each prefix,
                 // e.g. phone_number "8123456" -> "081". The break leaves only the prefix loop, so
                 // scanning goes on and a later matching provider replaces an earlier one. With no
-                // match, dataProvider keeps its previous value.
+                // match, dataProvider is left as a new empty instance.
                 if (generateNomor().substring(0, 3).equals(dataProviders.get(i).getDaftar_nomor().get(j))) {
                     dataProvider = dataProviders.get(i);
                     Glide.with(this).load(dataProvider.getUrl_path()).into(binding.ivProvider);
@@ -255,8 +256,8 @@ public class HomePulsaActivity extends BaseActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // The dialog is dismissed on every path, so a parse exception below leaves the
-                // screen open with an empty provider list.
+                // The dialog is dismissed on every path, and a parse exception below closes the
+                // screen.
                 if (response.isSuccessful()) {
                     progress_bar.dismiss();
                     try {
@@ -270,14 +271,21 @@ public class HomePulsaActivity extends BaseActivity {
                             // Appends rather than replaces. This request is made once per
                             // onCreate.
                             dataProviders.addAll((List<DataProvider>) gson.fromJson(jsonArray.toString(), type));
+                            if (phone_number.length() > 4) {
+                                cekDataProvider();
+                            }
                         } else {
                             Toast.makeText(HomePulsaActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(HomePulsaActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(HomePulsaActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 } else {
                     progress_bar.dismiss();
@@ -516,6 +524,7 @@ public class HomePulsaActivity extends BaseActivity {
                     // managedQuery ties the cursor to the activity's lifecycle, which is why it is
                     // not closed here.
                     Cursor cur = managedQuery(contactData, null, null, null, null);
+                    String picked_number = "";
                     if (cur.moveToFirst()) {
                         String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
                         name = cur.getString(cur.getColumnIndex(PhoneLookup.DISPLAY_NAME));
@@ -529,15 +538,17 @@ public class HomePulsaActivity extends BaseActivity {
                             if (phones != null && phones.moveToFirst()) {
                                 // Only the contact's first number is taken. If the contact has
                                 // none, phone_number keeps its previous value.
-                                phone_number = phones.getString(phones.getColumnIndex(Phone.NUMBER));
+                                phone_number = picked_number = phones.getString(phones.getColumnIndex(Phone.NUMBER));
+                            }
+                            if (phones != null) {
                                 phones.close();
                             }
                         }
                     }
 
-                    // name and phone_number are fields, so values from an earlier pick or from
-                    // typing count here too.
-                    if (!name.equals("") && !phone_number.equals("")) {
+                    // name is a field, so a value from an earlier pick counts here too. The number
+                    // must come from this pick.
+                    if (!name.equals("") && !picked_number.equals("")) {
 
                         binding.tvNama.setText(name);
                         // Same prefix stripping as in onCreate. The setText calls fire the
@@ -554,9 +565,11 @@ public class HomePulsaActivity extends BaseActivity {
                             binding.etNomor.setText(phone_number.substring(3, phone_number.length()));
                         }
                         Glide.with(this).load(R.drawable.hp_centang_ijo).into(binding.ivPhone);
-                        // Runs after the watcher has reacted to setText, so this fixed "81" test
-                        // decides the logo shown and replaces any logo cekDataProvider loaded.
-                        if (binding.etNomor.getText().toString().startsWith("81")) {
+                        // Runs after the watcher has reacted to setText. The fixed "81" test only
+                        // decides the logo when cekDataProvider matched no provider.
+                        if (dataProviders.contains(dataProvider)) {
+                            Glide.with(this).load(dataProvider.getUrl_path()).into(binding.ivProvider);
+                        } else if (binding.etNomor.getText().toString().startsWith("81")) {
                             Glide.with(this).load(R.drawable.tsel).into(binding.ivProvider);
 
                         } else {
