@@ -38,8 +38,8 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
     MaterialDialog materialDialog;
     String jenis_kelamin;
     /**
-     * These are assigned in submit only when the matching field is non-empty, so they are null on
-     * a first submit with that field blank.
+     * These are reset in submit and assigned only when the matching field is non-empty, so they
+     * are null on any submit with that field blank.
      */
     String nama_rekening,nama_bank,nomor_rekening;
 
@@ -140,6 +140,7 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
         }else{
             jenis_kelamin = "P";
         }
+        nama_rekening = nama_bank = nomor_rekening = null;
         if(!binding.etNamaRek.getText().toString().equals("")){
             nama_rekening =  binding.etNamaRek.getText().toString();
         }
