@@ -127,6 +127,7 @@ public class ListReferredActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(ListReferredActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
