@@ -43,6 +43,9 @@ public class GoogleMap {
     public void moveCamera(CameraUpdate update) {
     }
 
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) {
+    }
+
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
     }

@@ -237,7 +237,7 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
               binding.tvMakkah.setVisibility(View.GONE);
           }
 
-        hotelCurrent = hotelMadinah;
+        hotelCurrent = hotelMadinah.size() > 0 ? hotelMadinah : hotelMekkah;
         hotelAdapter = new DataHotelAdapter(hotelCurrent);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.rvHotel.setLayoutManager(mLayoutManager);
@@ -316,12 +316,11 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
         protected Bitmap doInBackground(String... urls) {
             String urldisplay = urls[0];
             Bitmap mIcon11 = null;
-            try {
-                InputStream in = new URL(urldisplay).openStream();
+            try (InputStream in = new URL(urldisplay).openStream()) {
                 mIcon11 = BitmapFactory.decodeStream(in);
 
             } catch (Exception e) {
-                Log.e("Error", e.getMessage());
+                Log.e("Error", "Image download failed", e);
                 e.printStackTrace();
             }
 
@@ -332,6 +331,9 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
          * Runs on the main thread, so the layout's background can be set here.
          */
         protected void onPostExecute(Bitmap result) {
+            if (result == null) {
+                return;
+            }
             BitmapDrawable drawable = new BitmapDrawable(getResources(), result);
             rl_cardview.setBackground(drawable);
         }
@@ -371,6 +373,7 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        mMap.setOnCameraMoveListener(this);
         setMap();
     }
 
