@@ -36,6 +36,7 @@ public class AktifasiActivity extends BaseActivity {
     String no_hp;
     Bundle bundle;
     ProgressDialog progressDialog;
+    private CountDownTimer countDownTimer;
 
     private int MY_PERMISSIONS_REQUEST_SMS_RECEIVE = 10;
     private static String smsCode = "";
@@ -61,8 +62,10 @@ public class AktifasiActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                progressDialog.dismiss();
             } catch (JSONException e) {
                 e.printStackTrace();
+                progressDialog.dismiss();
             }
         }
 
@@ -120,7 +123,7 @@ public class AktifasiActivity extends BaseActivity {
     }
 
     private void countdown(final int touts, final boolean isStop) {
-        new CountDownTimer(touts, 1000) {
+        countDownTimer = new CountDownTimer(touts, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int progress = (int) ((touts - millisUntilFinished) / 1000);
@@ -157,6 +160,14 @@ public class AktifasiActivity extends BaseActivity {
             countdown(touts, true);
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
