@@ -88,12 +88,14 @@ public class KonfirmasiOtpResetPasswordActivity extends BaseActivity {
                     .enqueue(new Callback<ResponseBody>() {
                         @Override
                         public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
+                            boolean berhasil = false;
                             if (response.isSuccessful()) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.body().string());
                                     int statusCode = jsonObject.getInt("response_code");
                                     if (statusCode == 200) {
 
+                                        berhasil = true;
                                         Toast.makeText(KonfirmasiOtpResetPasswordActivity.this, "Kata sandi anda telah berhasil dirubah.", Toast.LENGTH_SHORT).show();
                                         Intent intent = new Intent(getApplicationContext(), SigninActivity.class);
                                         intent.putExtra(SigninActivity.tag_isProses, false);
@@ -105,6 +107,9 @@ public class KonfirmasiOtpResetPasswordActivity extends BaseActivity {
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
+                            }
+                            if (!berhasil) {
+                                Toast.makeText(KonfirmasiOtpResetPasswordActivity.this, "Kata sandi gagal dirubah, silakan coba lagi.", Toast.LENGTH_SHORT).show();
                             }
                             btn_kirim.setText("KIRIM");
                         }
