@@ -129,6 +129,7 @@ public class SigninActivity extends BaseActivity {
                     e.printStackTrace();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(SigninActivity.this, "Terjadi kesalahan, cek kembali data anda!", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(SigninActivity.this, "Terjadi kesalahan, cek kembali data anda!", Toast.LENGTH_SHORT).show();
