@@ -72,6 +72,7 @@ public class SignupActivity extends BaseActivity {
                                     }
                                 } catch (IOException | JSONException e) {
                                     e.printStackTrace();
+                                    Toast.makeText(SignupActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 Toast.makeText(SignupActivity.this, "Terjadi kesalahan, cek kembali data anda!", Toast.LENGTH_SHORT).show();
