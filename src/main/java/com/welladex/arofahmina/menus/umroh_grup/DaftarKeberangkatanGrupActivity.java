@@ -104,6 +104,8 @@ public class DaftarKeberangkatanGrupActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(DaftarKeberangkatanGrupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
