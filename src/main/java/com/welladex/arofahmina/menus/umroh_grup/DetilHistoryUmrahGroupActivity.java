@@ -173,6 +173,8 @@ public class DetilHistoryUmrahGroupActivity extends BaseActivity {
                     // at most 0.
                     if (permission_check>=2){
                         downloadPdf(response);
+                    } else if (response.body() != null) {
+                        response.body().close();
                     }
                 }else {
                     Toast.makeText(DetilHistoryUmrahGroupActivity.this,"Error "+response.message(), Toast.LENGTH_LONG).show();
@@ -227,7 +229,7 @@ public class DetilHistoryUmrahGroupActivity extends BaseActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(bmpUri, "application/pdf");
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
