@@ -298,8 +298,10 @@ public class NewHomeUmrohGroupActivity extends BaseActivity implements DatePicke
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(NewHomeUmrohGroupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(NewHomeUmrohGroupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Toast.makeText(NewHomeUmrohGroupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
@@ -732,12 +734,17 @@ public class NewHomeUmrohGroupActivity extends BaseActivity implements DatePicke
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(NewHomeUmrohGroupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(NewHomeUmrohGroupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 }else{
                     progress_bar.dismiss();
                     Toast.makeText(NewHomeUmrohGroupActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
