@@ -156,6 +156,8 @@ public class PerhitunganPaketActivity extends BaseActivity implements Selectable
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PerhitunganPaketActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,9 +252,14 @@ public class PerhitunganPaketActivity extends BaseActivity implements Selectable
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PerhitunganPaketActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    Toast.makeText(PerhitunganPaketActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
@@ -316,6 +323,7 @@ public class PerhitunganPaketActivity extends BaseActivity implements Selectable
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(PerhitunganPaketActivity.this, "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +334,7 @@ public class PerhitunganPaketActivity extends BaseActivity implements Selectable
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                progress_bar.dismiss();
                 // A network failure here closes the whole screen, and any selection made on it is
                 // lost.
                 finish();
