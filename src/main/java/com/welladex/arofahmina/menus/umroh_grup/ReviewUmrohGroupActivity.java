@@ -145,12 +145,13 @@ public class ReviewUmrohGroupActivity extends BaseActivity {
                         }
                         else {
                             // getInt throws JSONException for a non-numeric code, which the catch
-                            // below only prints.
+                            // below reports as a failed booking.
                             Toast.makeText(ReviewUmrohGroupActivity.this, "Gagal ("+object.getInt("response_code")+")", Toast.LENGTH_SHORT).show();
                         }
                     }
                     catch (JSONException e){
                         e.printStackTrace();
+                        Toast.makeText(ReviewUmrohGroupActivity.this, "Terjadi kesalahan, pemesanan gagal!", Toast.LENGTH_SHORT).show();
                     }
                     catch (IOException e){
                         e.printStackTrace();
@@ -240,6 +241,8 @@ public class ReviewUmrohGroupActivity extends BaseActivity {
 					// invoice is saved only when both are granted.
 					if(i>=2){
 						downloadPdf(response);
+					} else if (response.body() != null) {
+						response.body().close();
 					}
                 } else {
                     Toast.makeText(ReviewUmrohGroupActivity.this, "Error " + response.message(), Toast.LENGTH_LONG).show();
