@@ -37,8 +37,8 @@ public class fragment_doa2 extends Fragment {
     public static fragment_doa2 newInstance(String s1, String s2, String s3, Integer s4) {
         fragment_doa2 fragment = new fragment_doa2();
         Bundle args = new Bundle();
-        // A null s4 is left out of the bundle. getInt then returns 0 for the missing key, not -1,
-        // so the play button is shown.
+        // A null s4 is left out of the bundle. getInt then returns -1 for the missing key, so the
+        // play button is hidden.
         args.putString(ARG_PARAM1, s1);args.putString(ARG_PARAM2, s2);args.putString(ARG_PARAM3, s3);if (s4 != null) {args.putInt(ARG_PARAM4, s4);}
         fragment.setArguments(args);
         return fragment;
@@ -49,7 +49,7 @@ public class fragment_doa2 extends Fragment {
         super.onCreate(savedInstanceState);
         // Without arguments mParam4 stays null, and card1 throws when it unboxes p4.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);mParam2 = getArguments().getString(ARG_PARAM2); mParam3 = getArguments().getString(ARG_PARAM3);mParam4 = getArguments().getInt(ARG_PARAM4);
+            mParam1 = getArguments().getString(ARG_PARAM1);mParam2 = getArguments().getString(ARG_PARAM2); mParam3 = getArguments().getString(ARG_PARAM3);mParam4 = getArguments().getInt(ARG_PARAM4, -1);
         }
     }
     /**
