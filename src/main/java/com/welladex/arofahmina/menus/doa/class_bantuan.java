@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -39,10 +40,18 @@ public class class_bantuan {
         current_play_1 = current_play_2 = current_play_3 = current_play_4 = current_play_5 = false;
     }
 
-    /** Shows every button as "play"; once a clip has ended, no flag stays set. */
+    /**
+     * Shows every button as "play" and forgets the buttons of views that are gone; once a clip
+     * has ended, no flag stays set.
+     */
     public static void reset_imageview(Context context) {
-        for (ImageView button : imv) {
-            button.setImageResource(android.R.drawable.ic_media_play);
+        for (Iterator<ImageView> it = imv.iterator(); it.hasNext(); ) {
+            ImageView button = it.next();
+            if (button.isAttachedToWindow()) {
+                button.setImageResource(android.R.drawable.ic_media_play);
+            } else {
+                it.remove();
+            }
         }
         if (!mp3.isPlaying()) {
             current_play_1 = current_play_2 = current_play_3 = current_play_4 = current_play_5 = false;
