@@ -185,9 +185,9 @@ public class EditProfileActivity extends BaseActivity implements DatePickerDialo
                         if(jo.getString("response_code").equals("200")){
                             Toast.makeText(EditProfileActivity.this, "Profile berhasil disimpan", Toast.LENGTH_SHORT).show();
                             Intent data = new Intent();
-                            // -1 is Activity.RESULT_OK. ProfileFragment refetches the profile when
-                            // request 1 returns this.
-                            setResult(-1, data);
+                            // ProfileFragment refetches the profile when request 1 returns
+                            // RESULT_OK.
+                            setResult(RESULT_OK, data);
                             finish();
                         }else{
                             // Only the first error is shown. A missing "errors" array throws

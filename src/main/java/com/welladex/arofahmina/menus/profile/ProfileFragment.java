@@ -1,5 +1,6 @@
 package com.welladex.arofahmina.menus.profile;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -325,10 +326,10 @@ public class ProfileFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1 is the edit screen, and -1 is RESULT_OK, which EditProfileActivity sets after
-        // a confirmed save. The server copy is then fetched and rendered.
+        // Request 1 is the edit screen, and RESULT_OK is what EditProfileActivity sets after a
+        // confirmed save. The server copy is then fetched and rendered.
         if (requestCode == 1){
-            if (resultCode == -1){
+            if (resultCode == Activity.RESULT_OK){
                 getData();
             }
         }
