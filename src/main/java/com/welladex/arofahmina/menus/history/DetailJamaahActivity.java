@@ -661,8 +661,6 @@ public class DetailJamaahActivity extends BaseActivity {
      * receives the capture path.
      */
     private void pickPhoto(final String ket) {
-        final int finalCode = 0;
-
         new RxPermissions(this)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Observer<Boolean>() {
@@ -698,7 +696,7 @@ public class DetailJamaahActivity extends BaseActivity {
                             // Request code 200 means KTP and 201 means visa. createImageFile and
                             // onActivityResult branch on the same two numbers, so all three places
                             // must agree. Any other ket keeps 0, and no path is recorded for it.
-                            int code = finalCode;
+                            int code = 0;
                             if (ket.equals("ktp")) {
                                 code = 200;
                             } else if (ket.equals("visa")) {
