@@ -565,15 +565,16 @@ public class HomePulsaActivity extends BaseActivity {
                             binding.etNomor.setText(phone_number.substring(3, phone_number.length()));
                         }
                         Glide.with(this).load(R.drawable.hp_centang_ijo).into(binding.ivPhone);
-                        // Runs after the watcher has reacted to setText. The fixed "81" test only
-                        // decides the logo when cekDataProvider matched no provider.
-                        if (dataProviders.contains(dataProvider)) {
-                            Glide.with(this).load(dataProvider.getUrl_path()).into(binding.ivProvider);
-                        } else if (binding.etNomor.getText().toString().startsWith("81")) {
-                            Glide.with(this).load(R.drawable.tsel).into(binding.ivProvider);
+                        // Runs after the watcher has reacted to setText. A provider matched by
+                        // cekDataProvider keeps the logo it loaded there; otherwise the fixed "81"
+                        // test decides the logo.
+                        if (!dataProviders.contains(dataProvider)) {
+                            if (binding.etNomor.getText().toString().startsWith("81")) {
+                                Glide.with(this).load(R.drawable.tsel).into(binding.ivProvider);
 
-                        } else {
-                            Glide.with(this).load(R.drawable.isat).into(binding.ivProvider);
+                            } else {
+                                Glide.with(this).load(R.drawable.isat).into(binding.ivProvider);
+                            }
                         }
 
 
