@@ -117,12 +117,7 @@ public class ItenaryActivity extends BaseActivity {
                         Toast.makeText(ItenaryActivity.this, "Terjadi kesalahan!", Toast.LENGTH_SHORT).show();
                         finish();
                     }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    progress_bar.dismiss();
-                    Toast.makeText(ItenaryActivity.this, "Terjadi kesalahan!", Toast.LENGTH_SHORT).show();
-                    finish();
-                } catch (IOException e) {
+                } catch (JSONException | IOException e) {
                     e.printStackTrace();
                     progress_bar.dismiss();
                     Toast.makeText(ItenaryActivity.this, "Terjadi kesalahan!", Toast.LENGTH_SHORT).show();
