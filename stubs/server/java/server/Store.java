@@ -173,7 +173,8 @@ final class Store {
         checkPassword(errors, r.p("password"), r.p("password_confirmation"));
         if (!r.has("kode_otp")) {
             refuseIf(400, errors);
-            return Reply.ok("Kode OTP telah dikirim ke nomor " + hp, obj("kode_otp", sendOtp("reset", hp)));
+            sendOtp("reset", hp);
+            return Reply.ok("Kode OTP telah dikirim ke nomor " + hp, obj("nomor_hp", hp));
         }
         if (!r.p("kode_otp").equals(otps.get("reset:" + hp))) {
             errors.add(0, "Kode OTP tidak sesuai");

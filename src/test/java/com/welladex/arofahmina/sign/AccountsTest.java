@@ -217,13 +217,15 @@ public class AccountsTest extends AppTestBase {
         fillReset(lupa, "081234567890", "baru12345", "baru12345");
         click(lupa.findViewById(R.id.btn_kirim));
         waitUntil(() -> shadowOf(lupa).peekNextStartedActivity() != null);
+        assertNull(shadowOf(lupa).peekNextStartedActivity().getStringExtra("tag_otp"));
         KonfirmasiOtpResetPasswordActivity konfirmasi = next(lupa, KonfirmasiOtpResetPasswordActivity.class);
         click(konfirmasi.findViewById(R.id.btn_kirim));
         assertEquals("Masukkan kode otp", ShadowToast.getTextOfLatestToast());
         String otp = server.otp("081234567890");
         type(konfirmasi, R.id.et_numbAktifasi, otp.equals("111111") ? "222222" : "111111");
         click(konfirmasi.findViewById(R.id.btn_kirim));
-        assertEquals("Kode OTP tidak sesuai", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "Kata sandi gagal dirubah, silakan coba lagi.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(konfirmasi).getNextStartedActivity());
         assertEquals(otp, server.otp("081234567890"));
     }
 

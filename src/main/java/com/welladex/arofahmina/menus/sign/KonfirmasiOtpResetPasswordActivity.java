@@ -29,11 +29,9 @@ import retrofit2.Response;
 public class KonfirmasiOtpResetPasswordActivity extends BaseActivity {
     static final String tag_nohhp = "tag_nohhp";
     static final String tag_password = "tag_password";
-    static final String tag_otp = "tag_otp";
 
     String nohp;
     String password;
-    String otp;
 
     TextView tv_nohp;
     PinEntryEditText et_numbAktifasi;
@@ -73,7 +71,6 @@ public class KonfirmasiOtpResetPasswordActivity extends BaseActivity {
 
         nohp = getIntent().getStringExtra(tag_nohhp);
         password = getIntent().getStringExtra(tag_password);
-        otp = getIntent().getStringExtra(tag_otp);
 
 
         tv_nohp.setText(nohp);
@@ -82,7 +79,7 @@ public class KonfirmasiOtpResetPasswordActivity extends BaseActivity {
     public void kirim(View v) {
         if (et_numbAktifasi.getText().toString().equals("")) {
             Toast.makeText(this, "Masukkan kode otp", Toast.LENGTH_SHORT).show();
-        } else if (et_numbAktifasi.getText().toString().equals(otp)) {
+        } else {
             btn_kirim.setText("Mohon tunggu...");
             baseApi.lupaPassword(nohp, et_numbAktifasi.getText().toString(), password, password)
                     .enqueue(new Callback<ResponseBody>() {
@@ -122,9 +119,6 @@ public class KonfirmasiOtpResetPasswordActivity extends BaseActivity {
                         }
                     });
 
-
-        } else {
-            Toast.makeText(this, "Kode OTP tidak sesuai", Toast.LENGTH_SHORT).show();
         }
     }
 }

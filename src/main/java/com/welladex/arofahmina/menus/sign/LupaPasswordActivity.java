@@ -64,13 +64,10 @@ public class LupaPasswordActivity extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(response.body().string());
                                     int statusCode = jsonObject.getInt("response_code");
                                     if (statusCode == 200) {
-                                        JSONObject response_data = jsonObject.getJSONObject("data");
-
                                         Toast.makeText(LupaPasswordActivity.this, jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
                                         Intent intent = new Intent(getBaseContext(), KonfirmasiOtpResetPasswordActivity.class);
                                         intent.putExtra(KonfirmasiOtpResetPasswordActivity.tag_nohhp, binding.etNohp.getText().toString());
                                         intent.putExtra(KonfirmasiOtpResetPasswordActivity.tag_password, binding.etPassword.getText().toString());
-                                        intent.putExtra(KonfirmasiOtpResetPasswordActivity.tag_otp, response_data.getString("kode_otp"));
 
                                         startActivity(intent);
                                     } else {
