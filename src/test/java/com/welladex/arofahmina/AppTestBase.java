@@ -97,7 +97,7 @@ public abstract class AppTestBase {
         }
     }
 
-    private static boolean callsInFlight() {
+    protected static boolean callsInFlight() {
         // OkHttp names a dispatcher thread after the URL it is calling while the call runs
         return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
     }

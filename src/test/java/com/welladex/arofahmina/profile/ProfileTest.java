@@ -3,6 +3,7 @@ package com.welladex.arofahmina.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,22 @@ public class ProfileTest extends AppTestBase {
         waitUntil(() -> "Sesi telah berakhir. Mohon untuk login kembali.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(session.getLoggedInMode());
         assertEquals(SigninActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void profile_tabLeftDuringARefresh_theLateAnswerIsDropped() throws Exception {
+        signIn("081234567890", "rahasia123");
+        DataManager session = new DataManager(RuntimeEnvironment.getApplication());
+        User user = session.getUser();
+        user.setToken("kadaluwarsa");
+        session.putUser(user);
+        MainActivity main = profileTab();
+        pull(main.findViewById(R.id.refresh_layout));
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_home);
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitUntil(() -> !callsInFlight());
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -173,6 +173,9 @@ public class HistoryFragment extends BaseFragment {
         baseApi.orderHistory(dataManager.getUser().getToken(), "", "", String.valueOf(page)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
@@ -225,13 +228,16 @@ public class HistoryFragment extends BaseFragment {
                     setNoData();
                     binding.tvKosong.setVisibility(View.VISIBLE);
                 }
-                // Reached after every HTTP response, including parse failures and error statuses,
-                // so the refresh indicator always stops.
+                // Reached after every HTTP response while the fragment is attached, including parse
+                // failures and error statuses, so the refresh indicator always stops.
                 binding.refreshLayout.finishRefresh(true);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 setNoData();
                 Toast.makeText(getActivity(),"Terjadi kesalahan koneksi",Toast.LENGTH_SHORT).show();
                 binding.refreshLayout.finishRefresh(true);
@@ -243,6 +249,9 @@ public class HistoryFragment extends BaseFragment {
         baseApi.orderHistory(dataManager.getUser().getToken(), "", "", String.valueOf(page)).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     try {
                         JSONObject jsonObject = new JSONObject(response.body().string());
@@ -292,6 +301,9 @@ public class HistoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 setFinished();
                 page--;
                 Toast.makeText(getActivity(),"Terjadi kesalahan koneksi",Toast.LENGTH_SHORT).show();

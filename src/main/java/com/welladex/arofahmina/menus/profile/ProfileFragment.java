@@ -98,6 +98,9 @@ public class ProfileFragment extends BaseFragment {
         this.baseApi.getProfil(dataManager.getUser().getToken()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if(response.isSuccessful()){
                     try {
                         JSONObject jo = new JSONObject(response.body().string());
@@ -122,13 +125,16 @@ public class ProfileFragment extends BaseFragment {
                 }else{
                     Toast.makeText(getActivity(), "Terjadi kesalahan", Toast.LENGTH_SHORT).show();
                 }
-                // Every onResponse path reaches this line because parse errors are caught above.
-                // Without it, the refresh header would keep spinning.
+                // Every onResponse path reaches this line while the fragment is attached, because
+                // parse errors are caught above. Without it, the refresh header would keep spinning.
                 binding.refreshLayout.finishRefresh(true);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Terjadi kesalahan koneksi", Toast.LENGTH_SHORT).show();
                 binding.refreshLayout.finishRefresh(true);
             }
