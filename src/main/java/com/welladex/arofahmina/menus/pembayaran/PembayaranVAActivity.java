@@ -147,8 +147,8 @@ public class PembayaranVAActivity extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    progress_bar.dismiss();
                 }
+                progress_bar.dismiss();
             }
 
             @Override
