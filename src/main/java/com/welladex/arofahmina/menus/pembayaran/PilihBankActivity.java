@@ -59,8 +59,8 @@ public class PilihBankActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         back(RESULT_OK);
+        super.onBackPressed();
     }
 
     /**
