@@ -136,10 +136,10 @@ public class MetodePembayaranActivity extends BaseActivity {
         binding.tvNamaPaket.setText(detailPaket.getNama());
         binding.tvKodeBooking.setText(orderResponse.getKode_booking());
         Log.i("lol","totalBiaya: "+orderResponse.getTotal_biaya());
-        // Integer division drops the remainder, so each participant's full-payment share can be
-        // slightly low. For example, a total of 10,000,000 across 3 participants gives 3,333,333
-        // each. An empty participant list throws ArithmeticException here, and a total_biaya that
-        // is not a plain integer string throws NumberFormatException.
+        // Integer division drops the remainder, which next() adds to the first participant's
+        // full payment. For example, a total of 10,000,000 across 3 participants gives 3,333,334,
+        // 3,333,333 and 3,333,333. An empty participant list throws ArithmeticException here, and
+        // a total_biaya that is not a plain integer string throws NumberFormatException.
         pelunasanPerJamaah=Integer.parseInt(orderResponse.getTotal_biaya()) / dataJamaah.size();
 
         binding.tvBiayaLunas.setText("Biaya Lunas (" + dataJamaah.size() + " jamaah) : Rp " +
@@ -279,7 +279,8 @@ public class MetodePembayaranActivity extends BaseActivity {
             Log.i("lol", "dataJamaah "+i+" biaya : " +nominalPerJamaah );
             Log.i("lol", "dataJamaah "+i+" ktp_jamaah : " +dataJamaah.get(i).getNomor_ktp_jamaah() );
             Log.i("lol", "dataJamaah "+i+" id : " +dataJamaah.get(i).getId() );
-            payloadBayarUmroh.setNominal(""+nominalPerJamaah);
+            payloadBayarUmroh.setNominal(""+(i == 0 && kode_pembayaran.equals("102")
+                    ? nominalPerJamaah + Integer.parseInt(orderResponse.getTotal_biaya()) % dataJamaah.size() : nominalPerJamaah));
             payloadBayarUmroh.setNomor_ktp(dataJamaah.get(i).getNomor_ktp_jamaah());
             payloadBayarUmroh.setId(dataJamaah.get(i).getId());
             payloadBayarUmrohs.add(payloadBayarUmroh);
@@ -315,7 +316,7 @@ public class MetodePembayaranActivity extends BaseActivity {
     //pindah ke pilih pembayaran
     private void gotoPilihPembayaran() {
         // nominal_total is the sum of the per-participant amounts, not total_biaya. For full
-        // payment with 3 participants and a total of 10,000,000, this sends 9,999,999.
+        // payment this sum is total_biaya, because the first share carries the remainder.
         int totalNominal = 0;
         for (PayloadBayarUmroh nominal : payloadBayarUmrohs){
             totalNominal += Integer.parseInt(nominal.getNominal());
