@@ -83,6 +83,13 @@ public class PemesananRulesTest extends AppTestBase {
     }
 
     @Test
+    public void pilgrimList_departureWithoutAFixedDay_showsItsMonthAndYear() {
+        DaftarPesertaActivity daftar = launch(DaftarPesertaActivity.class, new Intent().putExtra("tag_daftarPaketModel", PaketUmrahTest.PAKET_1)
+                .putExtra("tag_ketersediaanKursiModel", KURSI_1.replace("2027-02-10", "2027-06-00")));
+        assertEquals("Juni 2027", text(daftar, R.id.tv_tanggal_berangkat));
+    }
+
+    @Test
     public void pilgrimForm_requiresEveryFieldAndA16DigitNik() {
         DataPesertaActivity form = launch(DataPesertaActivity.class, new Intent().putExtra("tipe", "add"));
         click(form.findViewById(R.id.btn_simpan));

@@ -180,8 +180,8 @@ public class DaftarPesertaActivity extends BaseActivity {
         long time = IndoCalendarFormat.getLongDate(ketersediaanKursiModel.getTanggal_keberangkatan(), "yyyy-MM-dd");
         binding.tvTanggalBerangkat.setText(IndoCalendarFormat.getFullDate(time));
 
-        // A 00 month with a 00 day shows only the year part, any other month is formatted by
-        // TimeHelper, and fewer than three parts blank the field.
+        // A 00 month shows only the year part, a known month with a 00 day shows the month and
+        // year, a full date is formatted by TimeHelper, and fewer than three parts blank the field.
         String[] tanggalArray = ketersediaanKursiModel.getTanggal_keberangkatan().split("-");
 
         if (tanggalArray.length > 2) {
@@ -191,6 +191,8 @@ public class DaftarPesertaActivity extends BaseActivity {
                 }else{
                     binding.tvTanggalBerangkat.setText(IndoCalendarFormat.months[Integer.parseInt(tanggalArray[1])] + tanggalArray[0]);
                 }
+            }else if (tanggalArray[2].equals("00")) {
+                binding.tvTanggalBerangkat.setText(IndoCalendarFormat.months[Integer.parseInt(tanggalArray[1])] + " " + tanggalArray[0]);
             }else{
                 binding.tvTanggalBerangkat.setText(TimeHelper.getDateTypeA(TimeHelper.getTime(ketersediaanKursiModel.getTanggal_keberangkatan(), "yyyy-MM-dd")));
             }
