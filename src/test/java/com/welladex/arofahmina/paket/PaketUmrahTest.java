@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -32,6 +33,7 @@ import com.welladex.arofahmina.menus.pemesanan.AturKamarActivity;
 import com.welladex.arofahmina.menus.pemesanan.DaftarPesertaActivity;
 import com.welladex.arofahmina.menus.pemesanan.DataPesertaActivity;
 import com.welladex.arofahmina.menus.pemesanan.IsiDataPemesanActivity;
+import com.welladex.arofahmina.menus.promo.DetilPromoActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -84,6 +86,23 @@ public class PaketUmrahTest extends AppTestBase {
         View row = rows.getLayoutManager().findViewByPosition(0);
         assertEquals("Sisa Kuota : 45", text(row, R.id.tv_sisa_kuota));
         assertEquals("2 Jamaah/Kamar Rp.32.000.000/jamaah", text(row, R.id.tv_double));
+    }
+
+    @Test
+    public void promoDetail_showsThePackageItIsGiven() {
+        DaftarKeberangkatanActivity kota = launch(DaftarKeberangkatanActivity.class, new Intent());
+        RecyclerView cities = kota.findViewById(R.id.rv_data);
+        waitUntil(() -> cities.getAdapter().getItemCount() == 3);
+        tapRow(cities, 0);
+        ViewPager pager = next(kota, KatalogUmrohActivity.class).findViewById(R.id.view_pager);
+        waitUntil(() -> pager.getAdapter().getCount() == 2);
+        String paket = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getArguments().getString("param2");
+        DetilPromoActivity promo = launch(DetilPromoActivity.class, new Intent().putExtra("data", paket));
+        assertEquals("Umrah Reguler 9 Hari", text(promo, R.id.tv_nama_paket));
+        assertEquals("Rp 29.000.000", text(promo, R.id.tv_hargaTop));
+        View page = promo.findViewById(android.R.id.content);
+        waitUntil(() -> !markers(page, "Hotel Al Haram Madinah").isEmpty());
+        assertEquals("Hotel Al Haram Madinah", text(promo, R.id.tv_namapakethotel));
     }
 
     @Test

@@ -73,9 +73,9 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detil_promo);
 
-        // The caller passes the promo as JSON under the "data" extra.
+        // The caller passes the promo's package as JSON under the "data" extra; every view reads it.
         String dataPromo = getIntent().getStringExtra("data");
-        listPromoModel = gson.fromJson(dataPromo, ListPromoModel.class);
+        daftarPaketModel = gson.fromJson(dataPromo, DaftarPaketModel.class);
 
         custom();
     }
@@ -83,6 +83,8 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
     private void custom() {
         setFasilitas();
         setData();
+        mapFragment = (WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_map);
+        mapFragment.getMapAsync(this);
 
         binding.tvMadinah.setOnClickListener(new View.OnClickListener() {
             @Override
