@@ -1,10 +1,12 @@
 package com.welladex.arofahmina.model.paketUmroh;
 
+import java.io.Serializable;
+
 /**
  * One payment line. nominal is a String, not a number, so it must be parsed before arithmetic.
  * Every field, including id, stays null until its setter is called.
  */
-public class PayloadBayarUmroh {
+public class PayloadBayarUmroh implements Serializable {
     private String kode_metode_pembayaran;
     private String nama_metode;
     private String nomor_ktp;

@@ -2,10 +2,11 @@ package com.welladex.arofahmina.model.referal;
 
 import com.welladex.arofahmina.model.DaftarPesertaModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BookingReferred {
+public class BookingReferred implements Serializable {
     /**
      * Primitive ints default to 0 when unset.
      */
