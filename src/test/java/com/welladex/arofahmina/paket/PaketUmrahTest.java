@@ -50,14 +50,9 @@ public class PaketUmrahTest extends AppTestBase {
 
     @Test
     public void browseCityPackagesAndDepartures() {
-        DaftarKeberangkatanActivity kota = launch(DaftarKeberangkatanActivity.class, new Intent());
-        RecyclerView cities = kota.findViewById(R.id.rv_data);
-        waitUntil(() -> cities.getAdapter().getItemCount() == 3);
-        tapRow(cities, 0);
-        KatalogUmrohActivity katalog = next(kota, KatalogUmrohActivity.class);
+        KatalogUmrohActivity katalog = firstCityKatalog();
         assertEquals("Paket Umrah Jakarta", ((Toolbar) katalog.findViewById(R.id.toolbar)).getTitle().toString());
         ViewPager pager = katalog.findViewById(R.id.view_pager);
-        waitUntil(() -> pager.getAdapter().getCount() == 2);
         assertEquals("Umrah Plus Thaif 12 Hari", pager.getAdapter().getPageTitle(1));
 
         View page = pager.getChildAt(0);
@@ -90,12 +85,7 @@ public class PaketUmrahTest extends AppTestBase {
 
     @Test
     public void promoDetail_showsThePackageItIsGiven() {
-        DaftarKeberangkatanActivity kota = launch(DaftarKeberangkatanActivity.class, new Intent());
-        RecyclerView cities = kota.findViewById(R.id.rv_data);
-        waitUntil(() -> cities.getAdapter().getItemCount() == 3);
-        tapRow(cities, 0);
-        ViewPager pager = next(kota, KatalogUmrohActivity.class).findViewById(R.id.view_pager);
-        waitUntil(() -> pager.getAdapter().getCount() == 2);
+        ViewPager pager = firstCityKatalog().findViewById(R.id.view_pager);
         String paket = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getArguments().getString("param2");
         DetilPromoActivity promo = launch(DetilPromoActivity.class, new Intent().putExtra("data", paket));
         assertEquals("Umrah Reguler 9 Hari", text(promo, R.id.tv_nama_paket));
@@ -155,6 +145,18 @@ public class PaketUmrahTest extends AppTestBase {
     }
 
     /** The marker labels with this title in a package page's map box. */
+    /** Opens the first departure city's package catalogue, once its two packages are loaded. */
+    static KatalogUmrohActivity firstCityKatalog() {
+        DaftarKeberangkatanActivity kota = launch(DaftarKeberangkatanActivity.class, new Intent());
+        RecyclerView cities = kota.findViewById(R.id.rv_data);
+        waitUntil(() -> cities.getAdapter().getItemCount() == 3);
+        tapRow(cities, 0);
+        KatalogUmrohActivity katalog = next(kota, KatalogUmrohActivity.class);
+        ViewPager pager = katalog.findViewById(R.id.view_pager);
+        waitUntil(() -> pager.getAdapter().getCount() == 2);
+        return katalog;
+    }
+
     static ArrayList<View> markers(View page, String title) {
         ArrayList<View> labels = new ArrayList<>();
         page.findViewById(R.id.fragment_map).findViewsWithText(labels, title, View.FIND_VIEWS_WITH_TEXT);

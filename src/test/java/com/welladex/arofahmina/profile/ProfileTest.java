@@ -81,27 +81,15 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void profile_expiredSessionOnRefreshSignsOut() throws Exception {
-        signIn("081234567890", "rahasia123");
-        DataManager session = new DataManager(RuntimeEnvironment.getApplication());
-        User user = session.getUser();
-        user.setToken("kadaluwarsa");
-        session.putUser(user);
-        MainActivity main = profileTab();
-        pull(main.findViewById(R.id.refresh_layout));
+        MainActivity main = refreshWithAnExpiredSession();
         waitUntil(() -> "Sesi telah berakhir. Mohon untuk login kembali.".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(session.getLoggedInMode());
+        assertFalse(new DataManager(main).getLoggedInMode());
         assertEquals(SigninActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void profile_tabLeftDuringARefresh_theLateAnswerIsDropped() throws Exception {
-        signIn("081234567890", "rahasia123");
-        DataManager session = new DataManager(RuntimeEnvironment.getApplication());
-        User user = session.getUser();
-        user.setToken("kadaluwarsa");
-        session.putUser(user);
-        MainActivity main = profileTab();
-        pull(main.findViewById(R.id.refresh_layout));
+        MainActivity main = refreshWithAnExpiredSession();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_home);
         main.getSupportFragmentManager().executePendingTransactions();
         waitUntil(() -> !callsInFlight());
@@ -254,6 +242,18 @@ public class ProfileTest extends AppTestBase {
         ListReferredActivity list = launch(ListReferredActivity.class, new Intent());
         waitUntil(() -> list.findViewById(R.id.tv_kosong).getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
+    /** Signs the customer in, lets the stored token expire, and pulls to refresh on the profile tab. */
+    private static MainActivity refreshWithAnExpiredSession() throws Exception {
+        signIn("081234567890", "rahasia123");
+        DataManager session = new DataManager(RuntimeEnvironment.getApplication());
+        User user = session.getUser();
+        user.setToken("kadaluwarsa");
+        session.putUser(user);
+        MainActivity main = profileTab();
+        pull(main.findViewById(R.id.refresh_layout));
+        return main;
     }
 
     private static MainActivity profileTab() {
