@@ -26,7 +26,6 @@ import com.welladex.arofahmina.model.DaftarPaketModel;
 import com.welladex.arofahmina.model.FasilitasUtamaModel;
 import com.welladex.arofahmina.model.GalleryHotel;
 import com.welladex.arofahmina.model.KetersediaanKursiModel;
-import com.welladex.arofahmina.model.ListPromoModel;
 import com.welladex.arofahmina.model.ModelHotelPaket;
 import com.daimajia.slider.library.Animations.DescriptionAnimation;
 import com.daimajia.slider.library.SliderLayout;
@@ -62,7 +61,6 @@ public class DetilPromoActivity extends BaseActivity implements OnMapReadyCallba
     List<ModelHotelPaket> hotelCurrent = new ArrayList<>();
     ActivityDetilPromoBinding binding;
     KetersediaanKursiModel ketersediaanKursiModel;
-    ListPromoModel listPromoModel;
 
     Marker marker, marker_madinah, marker_mekkah;
     WorkaroundMapFragment mapFragment;
